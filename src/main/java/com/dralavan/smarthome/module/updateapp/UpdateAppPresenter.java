@@ -1,0 +1,5 @@
+package com.dralavan.smarthome.module.updateapp;
+
+public class UpdateAppPresenter {
+
+}

@@ -1,0 +1,74 @@
+package com.dralavan.smarthome.module.updateapp;
+
+import android.text.TextUtils;
+
+import com.pridalio.QHttpApi;
+import com.dralavan.smarthome.R;
+import com.dralavan.smarthome.base.BaseVM;
+import com.dralavan.smarthome.bean.util.UpdateShowBean;
+import com.dralavan.smarthome.utils.common.ToastUtil;
+import com.dralavan.smarthome.utils.fileio.FileUtils;
+
+/**
+ * 功能描述：检测更新应用
+ */
+
+public class UpdateAppVM extends BaseVM<UpdateAppActivity> {
+    private UpdateShowBean updateEventBean;
+
+    public UpdateShowBean getUpdateEventBean() {
+        return updateEventBean;
+    }
+
+    public void setUpdateEventBean(UpdateShowBean updateEventBean) {
+        this.updateEventBean = updateEventBean;
+    }
+
+    //监听事件
+    private UpdateAppListener updateAppListener;
+
+    public UpdateAppListener getUpdateAppListener() {
+        if(updateAppListener==null){
+            updateAppListener=new UpdateAppListener();
+        }
+        return updateAppListener;
+    }
+
+    public class UpdateAppListener{
+        //下载当前的apk
+        public void downloadApk() {
+            String url = updateEventBean.filePath;
+            if(TextUtils.isEmpty(url)){
+                ToastUtil.showShort(R.string.str_path_read_failed);
+                return;
+            }
+            if(updateEventBean==null) return;
+            QHttpApi.downloadFile(url, FileUtils.getFilePath("temp"),1013,UpdateAppVM.this);
+        }
+
+    }
+
+    @Override
+    public void onSuccess(int requestCode, Object obj) {
+        switch (requestCode){
+            case 1013:
+                if(obj!=null){
+                    updateEventBean.downloadStatus.set(2);//下载结束
+                    String path= String.valueOf(obj);
+                    context.completeNotification(path+"");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(int requestCode, String errorInfo, int id) {
+        updateEventBean.downloadStatus.set(3);//下载失败
+        showFailMsg("下载失败请重试");
+    }
+
+    @Override
+    public void onDownLoadProgress(int progress) {
+        updateEventBean.progress.set(progress);
+    }
+}
