@@ -263,9 +263,9 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         // Runs after the variables are passed down, so each include binds the new values in this
         // same pass.
         executeBindingsOn(MainFunction);
-        executeBindingsOn(inputNow);
-        executeBindingsOn(inputNew);
-        executeBindingsOn(inputNewSure);
+        executeBindingsOn(this.inputNow);
+        executeBindingsOn(this.inputNew);
+        executeBindingsOn(this.inputNewSure);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
