@@ -48,8 +48,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * customers, projects, products, monitored devices and their points, alarms, work orders, messages,
  * statistics and app versions), which cannot be had here. It serves every path the app calls (E1-E29 and
  * the APK download E16 of shared/analysis/server-api.md), computing each answer from seed.json and keeping
- * what the app changes while it runs. Each reply is the envelope {"code":200,"msg":"...","data":...}; any
- * other code is a failure whose msg the app shows. Uploaded files, seed pictures and the APK are served
+ * what the app changes while it runs. Each reply is the envelope {"status":200,"message":"...","data":...}; any
+ * other code is a failure whose message the app shows. Uploaded files, seed pictures and the APK are served
  * under url() + "/files/NAME".
  *
  * In tests: BackendServer s = BackendServer.start(0); System.setProperty("smarthome.server", s.url()); ... s.stop();
@@ -225,12 +225,12 @@ public class BackendServer {
                 synchronized (db) {
                     data = route.apply(r);
                 }
-                env.addProperty("code", 200);
-                env.addProperty("msg", "成功");
+                env.addProperty("status", 200);
+                env.addProperty("message", "成功");
                 env.add("data", gson.toJsonTree(data));
             } catch (Fail f) {
-                env.addProperty("code", f.code);
-                env.addProperty("msg", f.getMessage());
+                env.addProperty("status", f.code);
+                env.addProperty("message", f.getMessage());
                 env.add("data", null);
             }
             send(x, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(UTF_8));
