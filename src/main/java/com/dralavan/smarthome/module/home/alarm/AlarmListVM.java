@@ -203,7 +203,6 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                     newChooseTitle = chooseCompanyClass;
                 } else if (type == typeKehu) {
                     newChooseTitle = chooseKehuClass;
-                    getAlarmListListener().getProjectList();
                 } else if (type == typeProject) {
                     newChooseTitle = chooseProjectClass;
                 } else

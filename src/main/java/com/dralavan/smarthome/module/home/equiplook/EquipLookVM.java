@@ -155,7 +155,6 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                     clickChooseBean = chooseCompanyClass;
                 } else if (type == typeKehu) {
                     clickChooseBean = chooseKehuClass;
-                    getEquipLookListener().getProjectList();
                 } else if (type == typeProject) {
                     clickChooseBean = chooseProjectClass;
                 } else {
