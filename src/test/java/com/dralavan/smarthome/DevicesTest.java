@@ -73,6 +73,10 @@ public class DevicesTest extends AppTest {
         waitFor(() -> rows(list).size() == 2);
         assertEquals(Arrays.asList("2#泵站", "黄岛供水设备"), firsts(rows(list)));
         assertEquals("报警", status.getText());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView icon = (ImageView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+            assertEquals(R.mipmap.icon_equip_alarm, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
 
         // load-more past the last page says so and keeps the rows; a refresh starts again at page 1
         View refresh = home.findViewById(R.id.ptrClassicFrameLayout);
