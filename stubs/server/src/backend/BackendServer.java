@@ -665,17 +665,39 @@ public class BackendServer {
             ImageIO.write(b, "png", out);
             files.put(img.getKey(), out.toByteArray());
         }
-        for (AppVersion v : db.appVersions) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (ZipOutputStream zip = new ZipOutputStream(out)) {
-                zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-                zip.write(("com.dralavan.smarthome versionCode=" + v.verCode + " versionName=" + v.verName).getBytes(UTF_8));
-                zip.putNextEntry(new ZipEntry("classes.dex"));
-                byte[] filler = new byte[48 * 1024];
-                new Random(v.verCode).nextBytes(filler);
-                zip.write(filler);
+        for (AppVersion v : db.appVersions) files.put(v.file, apk(v));
+    }
+
+    private static byte[] apk(AppVersion v) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("com.dralavan.smarthome versionCode=" + v.verCode + " versionName=" + v.verName).getBytes(UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            byte[] filler = new byte[48 * 1024];
+            new Random(v.verCode).nextBytes(filler);
+            zip.write(filler);
+        }
+        return out.toByteArray();
+    }
+
+    /** Publishes a new app version with its APK, as the platform's administrator does; mandatory ones must be installed. */
+    public void publish(int verCode, String verName, boolean mandatory, String description) {
+        AppVersion v = new AppVersion();
+        v.verId = verCode;
+        v.verCode = verCode;
+        v.verName = verName;
+        v.mustUpdate = mandatory ? 1 : 2;
+        v.description = description;
+        v.file = "smarthome-" + verName + ".apk";
+        v.createTime = v.updateTime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        synchronized (db) {
+            try {
+                files.put(v.file, apk(v));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
-            files.put(v.file, out.toByteArray());
+            db.appVersions.add(v);
         }
     }
 
