@@ -68,7 +68,7 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
                 getHomePageDataBean().orderTotal2.set(bean3.getOrderTotal());
                 getHomePageDataBean().subsidiaryProcess.set(bean3.getSubsidiaryProcess());
 
-                getPageVMListener().getAlarmTrend(7L);
+                getPageVMListener().getAlarmTrend(dayMax);
 
                 break;
             case 1026:
