@@ -68,6 +68,10 @@ public class SMbgService extends Service implements OnHttpApiListener {
             UpdateAppBean bean=(UpdateAppBean)response;
             int ignoreCode= SharedPreferencesUtil.getInstance().getInt("ignoreCode");
             LogTag.d("确认版本结果："+bean.verCode);
+            if(versionHandler!=null){
+                LogTag.d("延迟启动下一次版本请求");
+                versionHandler.postDelayed(()-> getNewVersionNet(),versionQueueDelay);
+            }
             if(ignoreCode==bean.verCode){
                 // 不提示的实现
                 return;
@@ -77,10 +81,6 @@ public class SMbgService extends Service implements OnHttpApiListener {
             if(bean.verCode>cversion){// 跟本地当前的版本比较
                 UpdateEventBean eventBean=new UpdateEventBean(bean);
                 EventBus.getDefault().post(eventBean);
-            }
-            if(versionHandler!=null){
-                LogTag.d("延迟启动下一次版本请求");
-                versionHandler.postDelayed(()-> getNewVersionNet(),versionQueueDelay);
             }
         }
     }
