@@ -155,6 +155,14 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         startActivityForResult(intent,10010);
     }
+    // The settings screen answers here; its grant is then handled as a permission result.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onRequestPermissionsResult(requestCode, new String[0], new int[]{context.getPackageManager().canRequestPackageInstalls()
+                ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
