@@ -184,6 +184,5 @@ public class JPushMsgReceiver extends BroadcastReceiver {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(NOTIFICATION_SHOW_SHOW_AT_MOST, mBuilder.build());
         NOTIFICATION_SHOW_SHOW_AT_MOST++;
-        manager.cancelAll();
     }
 }
