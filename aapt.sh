@@ -11,6 +11,6 @@ for a in aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J generated-sources/r -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
-  --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_
+  --extra-packages "$extra:com.android.databinding.library" -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_
 rm -f generated-sources/r/com/dralavan/smarthome/Manifest.java
 printf 'android_resource_apk=%s/resources.ap_\nandroid_custom_package=com.dralavan.smarthome\n' "$PWD" > classes/com/android/tools/test_config.properties

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.databinding.library.R;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -18,8 +20,9 @@ import java.lang.ref.WeakReference;
  * tagged "layout/&lt;name&gt;_0" goes to slot 0, a view tagged "binding_N" to slot N, an untagged view
  * whose id is in sViewsWithIds to its mapped slot, and the root of an included layout (tagged
  * "layout/&lt;included&gt;_0", a direct child of the slot that IncludedLayouts names) gets its own binding,
- * includes of one parent matched in document order. The root view keeps its binding as its tag
- * (setRootTag), so binding that root again returns the same binding. A change of a registered
+ * includes of one parent matched in document order. The root view keeps its binding as its tag under
+ * the key R.id.dataBinding (setRootTag; the plain tag stays free, e.g. for Glide), so binding that root
+ * again returns the same binding. A change of a registered
  * Observable reaches onFieldChange and, when that asks for it, a rebind posted to the main thread.
  */
 public abstract class ViewDataBinding extends BaseObservable {
@@ -67,11 +70,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Remembers this binding on its root view, so that DataBindingUtil.bind(root) returns it. */
     protected void setRootTag(View view) {
-        view.setTag(this);
+        view.setTag(R.id.dataBinding, this);
     }
 
     static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
+        Object tag = view == null ? null : view.getTag(R.id.dataBinding);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
