@@ -54,6 +54,7 @@ public class WorkerListFragment extends BaseFragment<WorkerListVM, WorkerListVie
             for (int i = 0; i < recordList.size(); i++) {
                 if (recordList.get(i).workerID.equals(event.getOrderID())) {
                     VM.getWorkerListAdapter().mRecordList.remove(i);
+                    VM.getWorkerListAdapter().notifyItemRemoved(i);
                     return;
                 }
             }
