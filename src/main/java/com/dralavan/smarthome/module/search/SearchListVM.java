@@ -127,7 +127,7 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.1:8970/operationplatformmgn/o/saas/alarm/list/app",requestMap, AlarmListVMBean.class,1002,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/list/app",requestMap, AlarmListVMBean.class,1002,SearchListVM.this);
         }
         public void getEquipLookList(){
             LogTag.d("获取设备监控列表数据");
@@ -143,7 +143,7 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.1:8970/operationplatformmgn/o/saas/monitor/device/select-monitor-device-List",requestMap, EquipLookListRequestBean.class,1008,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/select-monitor-device-List",requestMap, EquipLookListRequestBean.class,1008,SearchListVM.this);
         }
         public void getWorkerListData(){
             Map<String,Object> requestMap =new HashMap<>();
@@ -158,7 +158,7 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.1:8970/operationplatformmgn/o/saas/work-order/page",requestMap, WorkerListShowBean.class,1015,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/page",requestMap, WorkerListShowBean.class,1015,SearchListVM.this);
         }
     }
 }
