@@ -3,12 +3,8 @@ package com.dralavan.smarthome;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dralavan.smarthome.module.home.HomeActivity;
+import com.dralavan.smarthome.module.login.LoginActivity;
 import com.dralavan.smarthome.module.home.worker.WorkerListFragment;
 import com.dralavan.smarthome.module.worker.WorkerDetailActivity;
 import com.dralavan.smarthome.module.worker.opera.TreatmentSuggestionActivity;
@@ -26,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,7 +171,10 @@ public class WorkOrdersTest extends AppTest {
 
     /** Logs in and opens the work-order tab of the bottom bar, waiting for its first rows. */
     static HomeActivity ordersTabOf(AppTest test, String account, String password) {
-        HomeActivity home = test.login(account, password);
+        return ordersTab(test.login(account, password));
+    }
+
+    private static HomeActivity ordersTab(HomeActivity home) {
         click(find(home.contentView.bottomNavigationView, "工单", TextView.class));
         waitFor(() -> ordersOf(home).contentView.recyWorkerList.getChildCount() > 0);
         return home;
@@ -185,24 +184,13 @@ public class WorkOrdersTest extends AppTest {
         return ordersTabOf(this, account, password);
     }
 
-    /** Logs out through the drawer of the home page and logs in as another user, on the work-order tab. */
+    /** Logs out through the drawer and logs in as another user, on the work-order tab. */
     private HomeActivity relogin(HomeActivity home, String account, String password) {
         click(find(home.contentView.bottomNavigationView, "首页", TextView.class));
-        click(titleIcon(home, "首页", false));
-        // the drawer slides in as the screen is drawn, frame by frame
-        View screen = home.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && !home.contentView.drawHomeLayout.isDrawerOpen(Gravity.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(canvas);
-        }
-        View item = find(home, "退出");
-        while (!item.isClickable()) {
-            item = (View) item.getParent();
-        }
-        click(item);
-        assertTrue(home.isFinishing());
-        return ordersTab(account, password);
+        LoginActivity login = HomeDrawerTest.logOut(this, home);
+        LoginTest.submit(login, account, password);
+        waitFor(login::isFinishing);
+        return ordersTab(next(HomeActivity.class));
     }
 
     /** Taps the add cell and answers the system picker with that many images, as content Uris. */
