@@ -52,9 +52,9 @@ public class MessagesTest extends AppTest {
         assertTrue(times(list).get(0).matches("\\d+小时前|昨天 \\d\\d:\\d\\d"));
         assertTrue(times(list).get(3).matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d"));
         click(clickable(find(list, "工单通知")));
-        assertEquals(Arrays.asList(M2 + " 未读", M4), rows(list));
+        assertRows(Arrays.asList(M2 + " 未读", M4), list);
         click(clickable(find(list, "报警通知")));
-        assertEquals(Arrays.asList(M1 + " 未读", M3), rows(list));
+        assertRows(Arrays.asList(M1 + " 未读", M3), list);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class MessagesTest extends AppTest {
         assertTrue(detail(alarm).get(2).matches("报警时间 \\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals(Arrays.asList(M1, M2 + " 未读", M3, M4), rows(list));
         click(clickable(find(list, "报警通知")));
-        assertEquals(Arrays.asList(M1, M3), rows(list));
+        assertRows(Arrays.asList(M1, M3), list);
 
         click(clickable(find(list, "工单通知")));
         click(clickable(find(list, "2#泵站缺水处理 待总公司处理")));
@@ -137,6 +137,15 @@ public class MessagesTest extends AppTest {
         MessageListActivity list = next(MessageListActivity.class);
         waitFor(() -> !rows(list).isEmpty());
         return list;
+    }
+
+    /** Waits for the shown tab to hold the rows (its page may still be loading), then compares. */
+    private static void assertRows(List<String> expected, MessageListActivity list) {
+        try {
+            waitFor(() -> rows(list).equals(expected));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, rows(list));
+        }
     }
 
     /** The list's right title 消息设置. */
