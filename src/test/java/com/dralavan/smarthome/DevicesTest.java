@@ -202,9 +202,11 @@ public class DevicesTest extends AppTest {
 
     /** Taps the filter chip with the label until its list has arrived and opens; returns the list's popup. */
     static View open(Activity screen, String label) {
+        List<View> before = new ArrayList<>(windows());
         waitFor(() -> {
             tap(find(screen, label));
-            return windows().get(windows().size() - 1).getClass().getName().endsWith("PopupDecorView");
+            View shown = popup();
+            return shown != null && !before.contains(shown);
         });
         return popup();
     }
@@ -217,8 +219,7 @@ public class DevicesTest extends AppTest {
     static View popup() {
         List<View> windows = windows();
         View top = windows.get(windows.size() - 1);
-        assertEquals("android.widget.PopupWindow$PopupDecorView", top.getClass().getName());
-        return top;
+        return top.getClass().getName().endsWith("PopupDecorView") ? top : null;
     }
 
     /** Taps the entry with the text in the popup shown last. */
