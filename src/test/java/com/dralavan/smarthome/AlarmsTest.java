@@ -21,7 +21,6 @@ import static com.dralavan.smarthome.DevicesTest.open;
 import static com.dralavan.smarthome.DevicesTest.pick;
 import static com.dralavan.smarthome.DevicesTest.pull;
 import static com.dralavan.smarthome.DevicesTest.rows;
-import static com.dralavan.smarthome.DevicesTest.tap;
 import static com.dralavan.smarthome.DevicesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -28,7 +28,7 @@ public class DevScreensTest extends AppTest {
         ForListActivity screen = open(ForListActivity.class);
         assertNotNull(find(screen, "测试列表"));
         assertNotNull(find(screen, "后名字0"));
-        click(MessagesTest.clickable(find(screen, "前名字3")));
+        tap(find(screen, "前名字3"));
         assertEquals("第3个-->后名字3;点击了我", toast());
         assertNotNull(find(screen, "点击了我"));
         click(find(screen, "弹窗测试", Button.class));

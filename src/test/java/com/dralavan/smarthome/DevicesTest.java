@@ -2,9 +2,7 @@ package com.dralavan.smarthome;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -191,15 +189,6 @@ public class DevicesTest extends AppTest {
         pick("历城污水处理站");
     }
 
-    /** Taps a view as a finger does: the touch goes to the clickable view around it. */
-    static void tap(View view) {
-        View hit = view;
-        while (!hit.isClickable() && hit.getParent() instanceof View) {
-            hit = (View) hit.getParent();
-        }
-        click(hit.isClickable() ? hit : view);
-    }
-
     /** Taps the filter chip with the label until its list has arrived and opens; returns the list's popup. */
     static View open(Activity screen, String label) {
         List<View> before = new ArrayList<>(windows());
@@ -266,14 +255,7 @@ public class DevicesTest extends AppTest {
     /** A finger's drag down (dy > 0) or up on the pull-to-refresh layout, let go; waits until the reply closes it. */
     static void pull(View layout, int dy) {
         View content = ((ViewGroup) layout).getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = dy > 0 ? 10 : layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 4; step++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
+        drag(layout, dy > 0 ? 10 : layout.getHeight() - 10, dy);
         assertTrue("the pull started no refresh or load", content.getTranslationY() != 0);
         waitFor(() -> content.getTranslationY() == 0);
     }

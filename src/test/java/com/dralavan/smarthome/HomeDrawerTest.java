@@ -193,14 +193,6 @@ public class HomeDrawerTest extends AppTest {
         return icons.get(0);
     }
 
-    /** A tap on a text reaches the clickable row around it. */
-    static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
     /** The drawer's "退出", then the splash it opens and its 2-second animation, to the login screen. */
     static LoginActivity logOut(AppTest test, HomeActivity home) {
         openDrawer(home);

@@ -1,9 +1,7 @@
 package com.dralavan.smarthome;
 
-import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -51,9 +49,9 @@ public class MessagesTest extends AppTest {
         assertEquals(Arrays.asList(M1 + " 未读", M2 + " 未读", M3, M4), rows(list));
         assertTrue(times(list).get(0).matches("\\d+小时前|昨天 \\d\\d:\\d\\d"));
         assertTrue(times(list).get(3).matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d"));
-        click(clickable(find(list, "工单通知")));
+        tap(find(list, "工单通知"));
         assertRows(Arrays.asList(M2 + " 未读", M4), list);
-        click(clickable(find(list, "报警通知")));
+        tap(find(list, "报警通知"));
         assertRows(Arrays.asList(M1 + " 未读", M3), list);
     }
 
@@ -83,17 +81,17 @@ public class MessagesTest extends AppTest {
     public void openingAMessageMarksItReadAndShowsItsAlarmOrWorkOrder() {
         HomeActivity home = login("zhangsan", "abc12345");
         MessageListActivity list = openMessages(home);
-        click(clickable(find(list, "2#泵站 缺水报警")));
+        tap(find(list, "2#泵站 缺水报警"));
         MessageDetailActivity alarm = next(MessageDetailActivity.class);
         waitFor(() -> detail(alarm).size() == 3 && rows(list).get(0).equals(M1));
         assertEquals(Arrays.asList("2#泵站", "报警内容 缺水报警"), detail(alarm).subList(0, 2));
         assertTrue(detail(alarm).get(2).matches("报警时间 \\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals(Arrays.asList(M1, M2 + " 未读", M3, M4), rows(list));
-        click(clickable(find(list, "报警通知")));
+        tap(find(list, "报警通知"));
         assertRows(Arrays.asList(M1, M3), list);
 
-        click(clickable(find(list, "工单通知")));
-        click(clickable(find(list, "2#泵站缺水处理 待总公司处理")));
+        tap(find(list, "工单通知"));
+        tap(find(list, "2#泵站缺水处理 待总公司处理"));
         MessageDetailActivity order = next(MessageDetailActivity.class);
         waitFor(() -> detail(order).size() == 4 && rows(list).get(0).equals(M2));
         assertEquals(Arrays.asList("2#泵站缺水处理", "设备 2#泵站 300217090291", "报修人 李四/13800000002"),
@@ -124,7 +122,7 @@ public class MessagesTest extends AppTest {
         click(find(openSettings(list), "清空全部消息", Button.class));
         waitFor(() -> "清空全部消息成功".equals(toast()));
         assertTrue(rows(list).isEmpty());
-        click(clickable(find(list, "报警通知")));
+        tap(find(list, "报警通知"));
         assertTrue(rows(list).isEmpty());
         pull(list, 300);
         waitFor(() -> "没有更多数据了".equals(toast()));
@@ -214,24 +212,10 @@ public class MessagesTest extends AppTest {
 
     private static void drag(MessageListActivity list, int dy) {
         View refresh = (View) recycler(list).getParent();
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
+        drag(refresh, refresh.getHeight() / 2f, dy);
         idle();
     }
 
-    /** The nearest view a tap on the given one reaches: a row, a tab. */
-    static View clickable(View v) {
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
 
     /** The shown image view drawn from the given resource (icons carry no text). */
     static ImageView icon(View root, int res) {
