@@ -10,6 +10,9 @@ import com.dralavan.smarthome.module.splash.SplashActivity;
 import com.dralavan.smarthome.utils.fileio.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +37,32 @@ public class StartTest extends AppTest {
         SharedPreferencesUtil.getInstance().put("UserLoginStatus", true);
         startApp();
         next(HomeActivity.class);
+    }
+
+    @Test
+    public void splashPausedMidAnimationGoesOnAndLeftOpensNothing() {
+        ShadowChoreographer.setPaused(true);   // frames follow the clock, so the logo animation takes its two seconds
+        ActivityController<SplashActivity> covered = Robolectric.buildActivity(SplashActivity.class).setup();
+        fadingIn(covered.get());
+        covered.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        next(LoginActivity.class);
+        covered.pause().stop().destroy();
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        fadingIn(left.get());
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Runs the clock until the logo's fade-in is under way. */
+    private static void fadingIn(SplashActivity splash) {
+        for (int i = 0; i < 50 && splash.contentView.ivLogo.getAlpha() <= 0.9f; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(splash.contentView.ivLogo.getAlpha() < 1);
     }
 
     @Test

@@ -91,11 +91,11 @@ public class SplashActivity extends BaseActivity<SplashVM,SplashView> {
 
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onResume() {
+        super.onResume();
         LogTag.d("重启:"+(valueAnimator != null && valueAnimator.isPaused()));
         if(valueAnimator != null && valueAnimator.isPaused()){
-            valueAnimator.start();
+            valueAnimator.resume();
         }
     }
 
@@ -111,6 +111,7 @@ public class SplashActivity extends BaseActivity<SplashVM,SplashView> {
     protected void onDestroy() {
         if(valueAnimator!=null){
             LogTag.d("销毁:"+valueAnimator.isRunning());
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
             valueAnimator=null;
         }
