@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -75,6 +78,14 @@ public class PushTest extends AppTest {
         shade.contentIntent.send();
         next(MessageListActivity.class);
         assertEquals(1, notifications().size());
+
+        // a second message's notification opens that message, the first one's still its own
+        push(ALARM.replace("m1", "m2"));
+        Set<String> opened = new TreeSet<>();
+        for (Notification n : notifications()) {
+            opened.add(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("messageID"));
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("m1", "m2")), opened);
     }
 
     @Test

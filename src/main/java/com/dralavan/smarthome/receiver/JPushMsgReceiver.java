@@ -172,7 +172,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
         mIntent.putExtra("messageID",minfo.getMessageId());
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         //这里的intent可换成自己需要跳转的Intent
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, mIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_SHOW_SHOW_AT_MOST, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         //在通知栏上点击此通知后自动清除此通知
         mBuilder.setContentIntent(pendingIntent).setAutoCancel(true)
                 .setContentText("" + noticeBean.getDescription())   //设置通知栏显示内容
