@@ -39,6 +39,7 @@ public class SMbgService extends Service implements OnHttpApiListener {
     @Override
     public void onDestroy() {
         if(versionHandler!=null){
+            versionHandler.removeCallbacksAndMessages(null);
             versionHandler=null;
         }
         if(subscriberVersion!=null){
