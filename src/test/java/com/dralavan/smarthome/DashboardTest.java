@@ -1,6 +1,9 @@
 package com.dralavan.smarthome;
 
 import android.app.Instrumentation;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -14,6 +17,7 @@ import com.dralavan.smarthome.module.home.HomeActivity;
 import com.dralavan.smarthome.module.home.homepage.HomePageFragment;
 import com.dralavan.smarthome.module.message.MessageListActivity;
 import com.dralavan.smarthome.utils.common.DateUtil;
+import com.dralavan.smarthome.utils.ui.BrokenLinediagram.BrokenLineDiagramView;
 import com.dralavan.smarthome.utils.ui.chart.DrawChartBean;
 
 import org.junit.Test;
@@ -134,6 +138,20 @@ public class DashboardTest extends AppTest {
         pullToRefresh();
         assertEquals("数据总览 6 设备总量 1 未读报警 5 工单总量 设备状态 2 在线 1 离线 2 报警 1 欠费"
                 + " 工单统计 5 工单总量 2 待处理 2 处理中 1 归档 报警趋势 7天 30天", figures());
+    }
+
+    @Test
+    public void brokenLineChartMadeInCodeScalesItsPointsToTheLabelledBands() {
+        List<BrokenLineDiagramView.PointForBrokenline> points = BrokenLineDiagramView.PointForBrokenline.buildData2();
+        BrokenLineDiagramView chart = new BrokenLineDiagramView(app());
+        chart.setData(points, BrokenLineDiagramView.PointForBrokenline.buildXData());
+        chart.layout(0, 0, 700, 300);
+        chart.draw(new Canvas(Bitmap.createBitmap(700, 300, Bitmap.Config.ARGB_8888)));
+        // the labels 6000 to 0 mark four of the five bands above the text line; 5000 stands at 5/6 of them
+        Paint text = new Paint();
+        text.setTextSize(0);
+        float bands = (300 - (text.getFontMetrics().descent - text.getFontMetrics().ascent)) / 5 * 4;
+        assertEquals(5000 * bands / 6000, points.get(3).y, 0.5);
     }
 
     @Test

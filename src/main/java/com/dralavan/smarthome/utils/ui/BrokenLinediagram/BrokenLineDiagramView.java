@@ -62,9 +62,7 @@ public class BrokenLineDiagramView extends View {
 
     private void initAttr(AttributeSet attrs) {
         lineAttrsBean = new LineAttrsBean();
-        // Without attributes the bean keeps its defaults and none of the paints are created, while
-        // onDraw uses them, so the view is expected to be inflated from a layout.
-        if (attrs == null) return;
+        // Without attributes (a view made in code) the defaults below apply.
         // The numeric indices below are positions in the R.styleable.BrokenLineDiagramView array
         // and must follow that array's order.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BrokenLineDiagramView);
@@ -134,10 +132,12 @@ public class BrokenLineDiagramView extends View {
                 ySelect = v;
             }
         }
-        // This runs once per data set. The call also rescales the pointList y values to pixels, so
-        // it must run before the path below is built; restart clears the list to force it again.
+        // This runs once per data set. The call also rescales the pointList y values to pixels over
+        // the four bands from the top line down to ySelect, where the labels from the largest to 0
+        // stand, so it must run before the path below is built; restart clears the list to force it
+        // again.
         if (keduYList == null || keduYList.isEmpty()) {
-            keduYList = PointForBrokenline.geiKeduY(pointList, contentViewHeight);
+            keduYList = PointForBrokenline.geiKeduY(pointList, yh * (yw - 1));
         }
         // geiKeduY returns five labels, so one blank is added at the top. An empty result becomes
         // six blanks.
@@ -175,12 +175,12 @@ public class BrokenLineDiagramView extends View {
             float rSpaceWidth = getWidth() - textWidth - lineAttrsBean.horiSpace - caDraw;
             float cacuWidth = rSpaceWidth / pointList.size();
             linePath = new Path();
-            // Y is flipped so that larger pixel heights sit higher. The first vertex repeats this
-            // start point.
-            linePath.moveTo(caDraw * 1.5f, contentViewHeight - pointList.get(0).y);
+            // Y is flipped so that larger pixel heights sit higher above the baseline ySelect. The
+            // first vertex repeats this start point.
+            linePath.moveTo(caDraw * 1.5f, ySelect - pointList.get(0).y);
             for (int i = 0; i < pointList.size(); i++) {
                 //add value point
-                linePath.lineTo(i * cacuWidth + caDraw + caDraw * 0.5f, contentViewHeight - pointList.get(i).y);
+                linePath.lineTo(i * cacuWidth + caDraw + caDraw * 0.5f, ySelect - pointList.get(i).y);
             }
         }
         PathMeasure pathMeasure = new PathMeasure();
@@ -192,7 +192,7 @@ public class BrokenLineDiagramView extends View {
         mPath.moveTo(caDraw * 1.5f, ySelect);
         // pointList.get(0).x + caDraw * 0.5 equals 1.5 * caDraw, because point 0's x was set to
         // caDraw above.
-        mPath.lineTo(pointList.get(0).x + caDraw * 0.5f, contentViewHeight - pointList.get(0).y);
+        mPath.lineTo(pointList.get(0).x + caDraw * 0.5f, ySelect - pointList.get(0).y);
         // With startWithMoveTo false, the revealed segment joins the edge just drawn, so the fill
         // stays one closed shape.
         pathMeasure.getSegment(0, stop, mPath, false);
@@ -283,13 +283,14 @@ public class BrokenLineDiagramView extends View {
     }
 
     /**
-     * Stops the animation and drops the cached state. A later setData creates a new animator
-     * through restart.
+     * Stops the animation and drops the cached state and the labels, so nothing is drawn (and no
+     * point scaled again) until a later setData, which creates a new animator through restart.
      */
     public void recycle() {
         if (keduYList != null) {
             keduYList.clear();
         }
+        yDataLsit = null;
         if (valueAnimator != null) {
             valueAnimator.cancel();
             valueAnimator = null;
