@@ -54,7 +54,7 @@ public class LoginVM extends BaseVM<LoginActivity> {
                 final LoginBean loginBean = (LoginBean) data;
                 LogTag.d("用户信息==null-->" + (loginBean == null));
                 if (loginBean == null) {
-                    return;
+                    break;
                 }
                 loginBean.saveEmployee();
                 SharedPreferencesUtil.getInstance().put("UserLoginStatus", true);

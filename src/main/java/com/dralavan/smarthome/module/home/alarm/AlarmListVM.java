@@ -260,7 +260,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                 resetTitleMsg(chooseChanpinClass, "产品", false);
                 clearCheckTag(chooseChanpinClass.contentList);
             } else if (type == typeCompany) {
-                resetTitleMsg(chooseCompanyClass, "公司", false);
+                resetTitleMsg(chooseCompanyClass, "分公司", false);
                 clearCheckTag(chooseCompanyClass.contentList);
 
                 resetTitleMsg(chooseKehuClass, "客户", true);

@@ -205,7 +205,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                 resetTitleMsg(chooseChanpinClass, "产品", false);
                 clearCheckTag(chooseChanpinClass.contentList);
             } else if (type == typeCompany) {
-                resetTitleMsg(chooseCompanyClass, "公司", false);
+                resetTitleMsg(chooseCompanyClass, "分公司", false);
                 clearCheckTag(chooseCompanyClass.contentList);
                 //重置客户
                 resetTitleMsg(chooseKehuClass, "客户", true);
