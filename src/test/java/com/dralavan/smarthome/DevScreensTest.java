@@ -44,14 +44,15 @@ public class DevScreensTest extends AppTest {
         assertNotNull(find(screen, "当前密码"));
         type(find(screen, "请输入当前密码", EditText.class), "abc12345");
         type(find(screen, "请输入密码", EditText.class), "new12345");
+        type(find(screen, "请再次输入新密码", EditText.class), "new12345");
         click(find(screen, "记住密码", CheckBox.class));
         click(find(screen, "保存"));
         click(find(screen, "保存"));
         assertEquals("记住密码-->true", log(0));
         assertEquals("nowPwd-->InputTitleBean{titleName='当前密码', edtHint='请输入当前密码', edtText='abc12345'}", log(1));
         assertEquals("newPwd-->InputTitleBean{titleName='新密码', edtHint='请输入密码', edtText='new12345'}", log(2));
-        // the save puts a fixed text into the confirmation's value, seen by the next save
-        assertEquals("newPwdSure-->InputTitleBean{titleName='新密码确认', edtHint='请再次输入新密码', edtText='我是改了存值的输入框'}", log(6));
+        // a save leaves the confirmation as typed, seen by the next save
+        assertEquals("newPwdSure-->InputTitleBean{titleName='新密码确认', edtHint='请再次输入新密码', edtText='new12345'}", log(6));
     }
 
     /** Opens the screen by an intent naming it, as a shell or launcher would; the manifest must declare it. */

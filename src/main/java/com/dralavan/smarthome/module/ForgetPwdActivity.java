@@ -50,8 +50,6 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdVM,ForgetPwdView> i
         LogTag.d("newPwd-->"+ newPwd);
         LogTag.d("newPwdSure-->"+ newPwdSure);
 
-        newPwdSure.setEdtText("我是改了存值的输入框");
-
         StringUtils.isNumZImu816(newPwd.edtText);
 
     }

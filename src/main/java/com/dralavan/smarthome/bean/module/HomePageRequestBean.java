@@ -244,9 +244,9 @@ public class HomePageRequestBean {
                     yDatas.add(DateUtil.getStringForMillis(dataList.get(i).getToday(), "MM/dd"));
                 }
 
-                // Below 30 entries every entry already has a label. So, for example, 5 entries
-                // give 6 labels, with the last date repeated.
-                if (yDatas.size() < 7) {
+                // Below 30 entries every entry already has a label, so the last day is added only
+                // when stepping by 5.
+                if (yNum > 1 && yDatas.size() < 7) {
                     // y轴坐标不足 7 个时，再补上最后一天
                     yDatas.add(DateUtil.getStringForMillis(dataList.get(dataList.size()-1).getToday(), "MM/dd"));
                 }
