@@ -12,15 +12,24 @@ import android.widget.TextView;
 import com.dralavan.smarthome.module.EquipLook.EquipLookDetailActivity;
 import com.dralavan.smarthome.module.home.HomeActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -183,10 +192,47 @@ public class DevicesTest extends AppTest {
         pick("济南分公司");
         waitFor(() -> rows(list).size() == companyRows);
         assertEquals(Arrays.asList("不限", "历城水务", "章丘供水"), texts(open(screen, "客户")));
-        pick("历城水务");
-        waitFor(() -> rows(list).size() == customerRows);
-        assertEquals(Arrays.asList("不限", "历城一期泵站", "历城污水处理站"), texts(open(screen, "项目")));
+        List<String> asked = recordRequests(() -> {
+            pick("历城水务");
+            waitFor(() -> rows(list).size() == customerRows);
+            assertEquals(Arrays.asList("不限", "历城一期泵站", "历城污水处理站"), texts(open(screen, "项目")));
+        });
+        // the projects are asked for with the chosen customer only, so no reply for another can land last
+        for (String request : asked) {
+            assertTrue(request, !request.contains("project-permissions") || request.contains("customerId=31"));
+        }
         pick("历城污水处理站");
+    }
+
+    /** Runs the step with the app's requests passing a recorder on their way to the server; returns each one's path and query. */
+    private static List<String> recordRequests(Runnable step) {
+        String target = System.getProperty("smarthome.server");
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        ExecutorService pool = Executors.newCachedThreadPool();
+        HttpServer recorder;
+        try {
+            recorder = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        recorder.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            byte[] reply = new URL(target + exchange.getRequestURI()).openStream().readAllBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        recorder.setExecutor(pool);
+        recorder.start();
+        System.setProperty("smarthome.server", "http://127.0.0.1:" + recorder.getAddress().getPort());
+        try {
+            step.run();
+        } finally {
+            System.setProperty("smarthome.server", target);
+            recorder.stop(0);
+            pool.shutdownNow();
+        }
+        return asked;
     }
 
     /** Taps the filter chip with the label until its list has arrived and opens; returns the list's popup. */
