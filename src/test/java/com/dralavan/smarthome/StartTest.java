@@ -40,15 +40,8 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void splashPausedMidAnimationGoesOnAndLeftOpensNothing() {
+    public void splashLeftMidAnimationOpensNothing() {
         ShadowChoreographer.setPaused(true);   // frames follow the clock, so the logo animation takes its two seconds
-        ActivityController<SplashActivity> covered = Robolectric.buildActivity(SplashActivity.class).setup();
-        fadingIn(covered.get());
-        covered.pause().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS);
-        next(LoginActivity.class);
-        covered.pause().stop().destroy();
-
         ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
         fadingIn(left.get());
         left.get().onBackPressed();

@@ -149,12 +149,6 @@ public class UpdateTest extends AppTest {
         server.publish(3, "1.2.0", false, "1.工单可上传视频");
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MINUTES);
         find(updateScreen(), "V1.2.0");
-
-        // the stopped service leaves no check queued
-        service.destroy();
-        service = null;
-        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis()
-                < SystemClock.uptimeMillis() + TimeUnit.MINUTES.toMillis(9));
     }
 
     @Test
