@@ -25,7 +25,7 @@ import static com.dralavan.smarthome.DevicesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20-J21: the alarms tab with its filters, and an alarm's detail, which reads it. */
+/** The alarms tab with its filters, and an alarm's detail, which reads it. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class AlarmsTest extends AppTest {
 

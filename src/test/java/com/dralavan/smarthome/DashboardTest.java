@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J15: the dashboard's figures and alarm trend, the 7/30-day switch, the unread dot and the message icon. */
+/** The dashboard's figures and alarm trend, the 7/30-day switch, the unread dot and the message icon. */
 public class DashboardTest extends AppTest {
 
     private HomeActivity home;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31, J32: the two screens no other screen starts, each opened by its own intent as the manifest declares it. */
+/** The two screens no other screen starts, each opened by its own intent as the manifest declares it. */
 public class DevScreensTest extends AppTest {
 
     @Test

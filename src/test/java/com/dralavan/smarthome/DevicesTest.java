@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16-J19: the devices tab with its filters and status choice, a device's points, setting and switching a point.
+ * The devices tab with its filters and status choice, a device's points, setting and switching a point.
  * The screen is tall enough that every row of a page is laid out.
  */
 @Config(qualifiers = "w360dp-h1400dp")

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 to J12: the home screen, its drawer and the drawer's pages, logging out, the back key. */
+/** The home screen, its drawer and the drawer's pages, logging out, the back key. */
 public class HomeDrawerTest extends AppTest {
 
     @Test

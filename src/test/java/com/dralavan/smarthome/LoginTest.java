@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2, J3: logging in, its input checks, remembering the password and the eye icon. */
+/** Logging in, its input checks, remembering the password and the eye icon. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J26 to J29: the message list from the dashboard's right icon with its tabs and pages, opening a message,
+ * The message list from the dashboard's right icon with its tabs and pages, opening a message,
  * the alert settings and clearing all messages.
  */
 public class MessagesTest extends AppTest {

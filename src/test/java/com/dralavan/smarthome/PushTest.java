@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: a push reaches the app as the push service's broadcast; the alert settings decide how it is shown. */
+/** A push reaches the app as the push service's broadcast; the alert settings decide how it is shown. */
 public class PushTest extends AppTest {
 
     private static final String ALARM = "{\"functionType\":1002,\"applicationName\":\"报警通知\","

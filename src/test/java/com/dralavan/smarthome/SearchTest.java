@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the search screen for alarms, devices and work orders, opened from their tabs (lisi sees company 3). */
+/** The search screen for alarms, devices and work orders, opened from their tabs (lisi sees company 3). */
 public class SearchTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launcher's start routes to the login or the home screen; a refused permission closes it. */
+/** The launcher's start routes to the login or the home screen; a refused permission closes it. */
 public class StartTest extends AppTest {
 
     @Test

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 and J5: the background version check opens the update screen; download, install, ignore, mandatory update. */
+/** The background version check opens the update screen; download, install, ignore, mandatory update. */
 public class UpdateTest extends AppTest {
 
     private ServiceController<SMbgService> service;

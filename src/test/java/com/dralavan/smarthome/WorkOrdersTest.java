@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J24: the work-order tab, an order's detail, and handling an order with pictures. A phone's height shows the whole picture grid. */
+/** The work-order tab, an order's detail, and handling an order with pictures. A phone's height shows the whole picture grid. */
 @Config(qualifiers = "h780dp")
 public class WorkOrdersTest extends AppTest {
 
