@@ -46,8 +46,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * Stand-in for the app's backend, the operations platform ("operationplatformmgn": employees, companies,
  * customers, projects, products, monitored devices and their points, alarms, work orders, messages,
- * statistics and app versions), which cannot be had here. It serves every path the app calls (E1-E29 and
- * the APK download E16 of shared/analysis/server-api.md), computing each answer from seed.json and keeping
+ * statistics and app versions), which cannot be had here. It serves every path the app calls (the APK
+ * download too), computing each answer from seed.json and keeping
  * what the app changes while it runs. Each reply is the envelope {"status":200,"message":"...","data":...}; any
  * other code is a failure whose message the app shows. Uploaded files, seed pictures and the APK are served
  * under url() + "/files/NAME".
