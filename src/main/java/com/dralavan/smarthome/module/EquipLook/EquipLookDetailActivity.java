@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.EquipLook;
 
+import com.dralavan.smarthome.utils.constant.WorkerConstant;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -50,9 +51,9 @@ public class EquipLookDetailActivity extends BaseActivity<EquipLookDetailVM,Equi
             public void onItemClickListener(View v, int position, EquipPointShowBean item) {
                 LogTag.d("点击了:位置:"+position+"的"+item.devicePointName);
 
-                if(item.operationType.get()==1){//输入框
+                if(item.operationType.get()==WorkerConstant.deviceTypeEdit){//输入框
                     VM.showEdtWindow(contentView.recyPointList,item);
-                }else if(item.operationType.get()==2){//开关
+                }else if(item.operationType.get()==WorkerConstant.deviceTypeButtonswitch){//开关
 
                     if(new BigDecimal(item.devicePointValue.get()).intValue()==1){//开
                         VM.getDetailListener().changePointValue(item,"0.0");

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.EquipLook;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.app.ActionBar;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public class EquipLookDetailVM extends BaseVM<EquipLookDetailActivity>{
             map.put("deviceTemplateId",lookListItemBean.deviceTemplateId);
 
             showLoading();
-            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/selectAppDeviceMonitorPoint",map,EquipPointMsgBean[].class,1009,EquipLookDetailVM.this);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/selectAppDeviceMonitorPoint",map,EquipPointMsgBean[].class,HttpManager.lookEquipPointListTag,EquipLookDetailVM.this);
         }
 
 
@@ -95,14 +96,14 @@ public class EquipLookDetailVM extends BaseVM<EquipLookDetailActivity>{
             map.put("readAndWrite",3);
 
             showLoading();
-            subscriber = QHttpApi.doJsonPost("http://203.0.113.10:8970/operationplatformmgn/o/saas/device/set-device-point-limit",map, BaseResultEntity.class,1010,EquipLookDetailVM.this);
+            subscriber = QHttpApi.doJsonPost("http://203.0.113.10:8970/operationplatformmgn/o/saas/device/set-device-point-limit",map, BaseResultEntity.class,HttpManager.setPointValueTag,EquipLookDetailVM.this);
         }
     }
 
     /**
      * 点击后跳出来的操作栏（输入框）
      */
-    public void showEdtWindow(View africhuView, EquipPointShowBean pointShowBean){
+    public void showEdtWindow(View parentView, EquipPointShowBean pointShowBean){
         View view = LayoutInflater.from(context).inflate(R.layout.util_input_sure, null);
         UtilInputWindow utilInputWindow = DataBindingUtil.bind(view);
 
@@ -124,7 +125,7 @@ public class EquipLookDetailVM extends BaseVM<EquipLookDetailActivity>{
                 .setOutsideTouchable(false)
                 .create();
 
-        mPopWindow.showAtLocation(africhuView, Gravity.CENTER, 0, 0);
+        mPopWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
 
         InputSureBean inputSureBean = new InputSureBean();
         inputSureBean.numSHint.set("请输入设置值");
@@ -155,7 +156,7 @@ public class EquipLookDetailVM extends BaseVM<EquipLookDetailActivity>{
     public void onSuccess(int type, Object data) {
         dissmissLoading();
         switch (type){
-            case 1009:
+            case HttpManager.lookEquipPointListTag:
                 List<EquipPointMsgBean> showList = (List<EquipPointMsgBean>) data;
                 if(pointAdapter!=null){
                     //将数据进行处理
@@ -163,7 +164,7 @@ public class EquipLookDetailVM extends BaseVM<EquipLookDetailActivity>{
                     pointAdapter.addRecordList(equioList);
                 }
                 break;
-            case 1010:
+            case HttpManager.setPointValueTag:
                 //修改设备配置点位成功
                 getDetailListener().getEquipMsg();
                 ToastUtil.showShort(context,"请求成功");

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.UpdatePwd;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.content.Intent;
 
 import com.pridalio.QHttpApi;
@@ -31,7 +32,7 @@ public class UpdatePwdVM extends BaseVM<UpdatePwdActivity>{
         map.put("employeePassword",newPwdTxt);
 
         showLoading();
-        subscriber = QHttpApi.doJsonPUT("http://203.0.113.10:8970/operationplatformmgn/l/saas/platform-employee/changPassword",map, LoginBean.class, 1001,this);
+        subscriber = QHttpApi.doJsonPUT("http://203.0.113.10:8970/operationplatformmgn/l/saas/platform-employee/changPassword",map, LoginBean.class, HttpManager.updatePwdTag,this);
 
     }
 
@@ -42,7 +43,7 @@ public class UpdatePwdVM extends BaseVM<UpdatePwdActivity>{
 
         dissmissLoading();
 
-        if (code == 1001) {
+        if (code == HttpManager.updatePwdTag) {
 
             if (data == null){
 
@@ -66,7 +67,7 @@ public class UpdatePwdVM extends BaseVM<UpdatePwdActivity>{
     }
 
     @Override
-    public void onFailure(int code, String msg, int what) {
+    public void onFailure(int code, String msg, int errorCode) {
 
         showFailMsg(msg);
     }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.alarmdetail;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import com.pridalio.QHttpApi;
 import com.dralavan.smarthome.base.BaseVM;
 import com.dralavan.smarthome.bean.LoginBean;
@@ -36,8 +37,7 @@ public class AlarmDetailVM extends BaseVM<AlarmDetailActivity> {
 
             showLoading();
 
-            Class<AlarmDetailBean> clazz = AlarmDetailBean.class;
-            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/content",map,clazz,1007,AlarmDetailVM.this);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/content",map,AlarmDetailBean.class,HttpManager.lookAlarmContentTag,AlarmDetailVM.this);
         }
     }
 
@@ -70,14 +70,14 @@ public class AlarmDetailVM extends BaseVM<AlarmDetailActivity> {
 
         dissmissLoading();
 
-        if (code == 1007){
+        if (code == HttpManager.lookAlarmContentTag){
 
             showAlarmDetail((AlarmDetailBean)data);
         }
     }
 
     @Override
-    public void onFailure(int code, String msg, int what) {
+    public void onFailure(int code, String msg, int errorCode) {
 
         showFailMsg(msg);
     }

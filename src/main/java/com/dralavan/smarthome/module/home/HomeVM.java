@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.home;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.Gravity;
@@ -90,8 +91,7 @@ public class HomeVM extends BaseVM<HomeActivity> {
             Map<String,Object> map = new HashMap<>();
             map.put("userId",LoginBean.getUserId());
             map.put("loginType",2);
-            Class<ChanpinClassBean[]> clazz = ChanpinClassBean[].class;
-            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/login-log/add-login-record",map,clazz,1014,HomeVM.this);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/login-log/add-login-record",map,ChanpinClassBean[].class,HttpManager.addLoginRecordTag,HomeVM.this);
         }
     }
 
@@ -101,16 +101,16 @@ public class HomeVM extends BaseVM<HomeActivity> {
     @Override
     public void onSuccess(int code, Object data) {
 
-        if (code == 1014) {
+        if (code == HttpManager.addLoginRecordTag) {
 
             LogTag.d("注册登陆状态:" + data);
         }
     }
 
     @Override
-    public void onFailure(int code, String msg, int what) {
+    public void onFailure(int code, String msg, int errorCode) {
 
-        if (code == 1014) {
+        if (code == HttpManager.addLoginRecordTag) {
             LogTag.d("注册登陆状态失败:" + msg);
         }
     }
@@ -134,8 +134,8 @@ public class HomeVM extends BaseVM<HomeActivity> {
         int userId = LoginBean.getUserId();
         JPushInterface.setAlias(context.getApplicationContext(), 1, "dralavan" + userId);
         LogTag.d("极光pushid：" + "dralavan" + userId);
-        boolean isJPushRun = JPushInterface.isPushStopped(context);
-        LogTag.d("极光服务启动：" + isJPushRun);
+        boolean isJPushStopped = JPushInterface.isPushStopped(context);
+        LogTag.d("极光服务启动：" + isJPushStopped);
     }
 
 

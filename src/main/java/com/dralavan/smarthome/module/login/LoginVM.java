@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.login;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -10,7 +11,6 @@ import com.dralavan.smarthome.R;
 import com.dralavan.smarthome.base.BaseVM;
 import com.dralavan.smarthome.bean.LoginBean;
 import com.dralavan.smarthome.bean.module.LoginPageBean;
-import com.dralavan.smarthome.databinding.LoginView;
 import com.dralavan.smarthome.module.home.HomeActivity;
 import com.dralavan.smarthome.utils.common.StringUtils;
 import com.dralavan.smarthome.utils.common.ToastUtil;
@@ -45,12 +45,12 @@ public class LoginVM extends BaseVM<LoginActivity> {
     }
 
     @Override
-    public void onSuccess(int i, Object data) {
+    public void onSuccess(int requestCode, Object data) {
         if (context == null) {
             return;
         }
-        switch (i) {
-            case 1000:
+        switch (requestCode) {
+            case HttpManager.loginTag:
                 final LoginBean loginBean = (LoginBean) data;
                 LogTag.d("用户信息==null-->" + (loginBean == null));
                 if (loginBean == null) {
@@ -80,8 +80,8 @@ public class LoginVM extends BaseVM<LoginActivity> {
     }
 
     @Override
-    public void onFailure(int i, String s, int showType) {
-        showFailMsg(s);
+    public void onFailure(int requestCode, String errorMsg, int errorCode) {
+        showFailMsg(errorMsg);
     }
 
 
@@ -97,14 +97,14 @@ public class LoginVM extends BaseVM<LoginActivity> {
             }
 
             if (loginPageBean.isPwdSee.get()) {
-                ((LoginView) context.contentView).edtInputPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                context.contentView.edtInputPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
-                ((LoginView) context.contentView).edtInputPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                context.contentView.edtInputPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
             loginPageBean.isPwdSee.set(!loginPageBean.isPwdSee.get());
             LogTag.d("密码明文:" + loginPageBean.isPwdSee.get());
             if (!TextUtils.isEmpty(loginPageBean.inputPwd.get())) {
-                ((LoginView) context.contentView).edtInputPwd.setSelection(loginPageBean.inputPwd.get().length());
+                context.contentView.edtInputPwd.setSelection(loginPageBean.inputPwd.get().length());
             }
         }
 
@@ -144,7 +144,7 @@ public class LoginVM extends BaseVM<LoginActivity> {
             params.put("employeePassword", pwd);
             showLoading();
             subscriber = QHttpApi.doJsonPost("http://203.0.113.10:8970/operationplatformmgn/login", params,
-                    LoginBean.class, 1000, LoginVM.this);
+                    LoginBean.class, HttpManager.loginTag, LoginVM.this);
         }
     }
 }

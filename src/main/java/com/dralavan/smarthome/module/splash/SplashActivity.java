@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity<SplashVM,SplashView> {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator value) {
-                contentView.ivLogo.setAlpha(Float.parseFloat(value.getAnimatedValue()+""));
+                contentView.ivLogo.setAlpha((float) value.getAnimatedValue());
             }
         });
         valueAnimator.addListener(new AnimatorListenerAdapter() {

@@ -13,7 +13,7 @@ public class SplashVM extends BaseVM<SplashActivity> {
     }
 
     @Override
-    public void onFailure(int requestCode, String errorInfo, int id) {
+    public void onFailure(int requestCode, String errorInfo, int errorCode) {
 
     }
 }

@@ -43,7 +43,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListVM, AlarmListView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出产品弹窗");
-                VM.showWindow(1);
+                VM.showWindow(VM.typeChanpin);
             }
         });
         contentView.setChooseCompanyClass(VM.chooseCompanyClass);
@@ -51,7 +51,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListVM, AlarmListView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出公司弹窗");
-                VM.showWindow(2);
+                VM.showWindow(VM.typeCompany);
             }
         });
         contentView.setChooseKehuClass(VM.chooseKehuClass);
@@ -59,7 +59,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListVM, AlarmListView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出客户弹窗");
-                VM.showWindow(3);
+                VM.showWindow(VM.typeKehu);
             }
         });
         contentView.setChooseProjectClass(VM.chooseProjectClass);
@@ -67,7 +67,7 @@ public class AlarmListFragment extends BaseFragment<AlarmListVM, AlarmListView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出项目弹窗");
-                VM.showWindow(4);
+                VM.showWindow(VM.typeProject);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.dralavan.smarthome.module.home.alarm;
 
+import com.dralavan.smarthome.manager.HttpManager;
+import com.dralavan.smarthome.utils.constant.WorkerConstant;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
@@ -23,7 +25,6 @@ import com.dralavan.smarthome.bean.module.ChanpinClassBean;
 import com.dralavan.smarthome.bean.module.CompanyClassBean;
 import com.dralavan.smarthome.bean.module.CustomerClassBean;
 import com.dralavan.smarthome.bean.util.ChooseTitleBean;
-import com.dralavan.smarthome.databinding.AlarmListView;
 import com.dralavan.smarthome.databinding.ChooseTitleWindow;
 import com.dralavan.smarthome.module.search.SearchListActivity;
 import com.dralavan.smarthome.utils.appcommon.AppCommonUtils;
@@ -68,7 +69,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
         public void onSearchClick(String after_view_text) {
             LogTag.d("点击跳转到搜索页面：");
             Intent intent = new Intent(activity, SearchListActivity.class);
-            intent.putExtra("searchType", 100);
+            intent.putExtra("searchType", WorkerConstant.searchTypeAlarm);
             context.startActivity(intent);
         }
 
@@ -85,21 +86,21 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
 
             if (pageNum == 1)
                 showLoading();
-            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/list/app", params, AlarmListVMBean.class, 1002, AlarmListVM.this);
+            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/list/app", params, AlarmListVMBean.class, HttpManager.lookAlarmListTag, AlarmListVM.this);
         }
 
         public void getChanpinList() {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", LoginBean.getUserId());
             showLoading();
-            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/item/products", params, ChanpinClassBean[].class, 1003, AlarmListVM.this);
+            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/item/products", params, ChanpinClassBean[].class, HttpManager.lookChanpinListTag, AlarmListVM.this);
         }
 
         public void getcompanyList() {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", LoginBean.getUserId());
             showLoading();
-            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/company-permissions", params, CompanyClassBean[].class, 1004, AlarmListVM.this);
+            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/company-permissions", params, CompanyClassBean[].class, HttpManager.lookcompanyListTag, AlarmListVM.this);
         }
 
         public void getCustomerList() {
@@ -107,7 +108,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
             params.put("userId", LoginBean.getUserId());
             params.put("companyId", chooseCompanyClass.chooseID);
             showLoading();
-            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/customer-permissions", params, CustomerClassBean[].class, 1005, AlarmListVM.this);
+            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/customer-permissions", params, CustomerClassBean[].class, HttpManager.lookCustomerListTag, AlarmListVM.this);
         }
 
         public void getProjectList() {
@@ -116,7 +117,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
             params.put("companyId", chooseCompanyClass.chooseID);
             params.put("customerId", chooseKehuClass.chooseID);
             showLoading();
-            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/project-permissions", params, CProjectClassBean[].class, 1006, AlarmListVM.this);
+            AlarmListVM.this.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/project-permissions", params, CProjectClassBean[].class, HttpManager.lookProjectListTag, AlarmListVM.this);
         }
 
     }
@@ -155,16 +156,16 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
         if (type == typeProject && AppCommonUtils.arrayIsEmtry(chooseProjectClass.contentList))
             return;
 
-        View viewChanBpin = LayoutInflater.from(activity).inflate(R.layout.util_window_choose_title, null);
-        final ChooseTitleWindow chooseTitleWindow = DataBindingUtil.bind(viewChanBpin);
+        View pwView = LayoutInflater.from(activity).inflate(R.layout.util_window_choose_title, null);
+        final ChooseTitleWindow chooseTitleWindow = DataBindingUtil.bind(pwView);
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         final int windowWidth = dm.widthPixels;
-        ForwardPopWindow forwardPopWindow = showMatchBottomPopWindow(((AlarmListView) ((AlarmListFragment) context).contentView).linearChooseArea, viewChanBpin, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ForwardPopWindow forwardPopWindow = showMatchBottomPopWindow(context.contentView.linearChooseArea, pwView, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         final AlarmListChooseTitleAdapter recyListAdapter = new AlarmListChooseTitleAdapter(activity, R.layout.item_txt_center);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(activity);
-        chooseTitleWindow.recyTypeList.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        chooseTitleWindow.recyTypeList.setLayoutManager(layoutManager);
         chooseTitleWindow.recyTypeList.setAdapter(recyListAdapter);
 
         final PopupWindow popupWindow = forwardPopWindow.getPopupWindow();
@@ -183,10 +184,10 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
         } else
             return;
 
-        int padding = dm.heightPixels / 3;
+        int recyAreaHeight = dm.heightPixels / 3;
         if (recyListAdapter.getItemCount() > 5) {
             ViewGroup.LayoutParams layoutParams = chooseTitleWindow.linearRecyArea.getLayoutParams();
-            layoutParams.height = padding;
+            layoutParams.height = recyAreaHeight;
             chooseTitleWindow.linearRecyArea.setLayoutParams(layoutParams);
         }
 
@@ -301,10 +302,10 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
         });
     }
 
-    private void resetTitleMsg(ChooseTitleBean chooseTitleBean, String typeName, boolean list) {
+    private void resetTitleMsg(ChooseTitleBean chooseTitleBean, String typeName, boolean needRecyData) {
         chooseTitleBean.chooseID = "";
         chooseTitleBean.showTileName.set(typeName);
-        if (list) {
+        if (needRecyData) {
             if (!AppCommonUtils.arrayIsEmtry(chooseTitleBean.contentList))
                 chooseTitleBean.contentList.clear();
         }
@@ -329,7 +330,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
         //关闭刷新状态
         context.closeRefresh();
         switch (code) {
-            case 1002:
+            case HttpManager.lookAlarmListTag:
                 AlarmListVMBean vmBean = (AlarmListVMBean) result;
                 List<AlarmListVMBean.ListBean> listBeans = vmBean.getList();
                 if (pageNum == 1 && alarmListDataAdapter != null)
@@ -344,7 +345,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                 pageNum++;
                 break;
 
-            case 1003:
+            case HttpManager.lookChanpinListTag:
                 List<ChanpinClassBean> beanList = (List<ChanpinClassBean>) result;
                 if (chooseChanpinClass.contentList == null) {
                     chooseChanpinClass.contentList = AlarmListChooseBean.mergeChanpinClassBeanList(beanList);
@@ -356,7 +357,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                 LogTag.d("获取产品列表:" + chooseChanpinClass.contentList.size());
                 break;
 
-            case 1004:
+            case HttpManager.lookcompanyListTag:
                 List<CompanyClassBean> beanCompanyList = (List<CompanyClassBean>) result;
                 if (chooseCompanyClass.contentList == null) {
                     chooseCompanyClass.contentList = AlarmListChooseBean.mergeCompanyClassBeanList(beanCompanyList);
@@ -368,7 +369,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                 LogTag.d("获取公司列表:" + chooseCompanyClass.contentList.size());
                 break;
 
-            case 1005:
+            case HttpManager.lookCustomerListTag:
                 List<CustomerClassBean> beanCustomerList = (List<CustomerClassBean>) result;
                 if (chooseKehuClass.contentList == null) {
                     chooseKehuClass.contentList = AlarmListChooseBean.mergeCustomerClassBeanList(beanCustomerList);
@@ -380,7 +381,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
                 LogTag.d("获取客户列表:" + chooseKehuClass.contentList.size());
                 break;
 
-            case 1006:
+            case HttpManager.lookProjectListTag:
                 List<CProjectClassBean> beanProjectList = (List<CProjectClassBean>) result;
                 if (chooseProjectClass.contentList == null) {
                     chooseProjectClass.contentList = AlarmListChooseBean.mergeCProjectClassBeanList(beanProjectList);
@@ -398,7 +399,7 @@ public class AlarmListVM extends BaseFragmentVM<AlarmListFragment> {
     }
 
     @Override
-    public void onFailure(int code, String error, int w) {
+    public void onFailure(int code, String error, int errorCode) {
         showFailMsg(error);
     }
 }

@@ -47,7 +47,7 @@ public class EquipLookFragment extends BaseFragment<EquipLookVM, EquipLookView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出产品弹窗");
-                VM.showWindow(1);
+                VM.showWindow(VM.typeChanpin);
             }
         });
         contentView.setChooseCompanyClass(VM.chooseCompanyClass);
@@ -55,7 +55,7 @@ public class EquipLookFragment extends BaseFragment<EquipLookVM, EquipLookView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出公司弹窗");
-                VM.showWindow(2);
+                VM.showWindow(VM.typeCompany);
             }
         });
         contentView.setChooseKehuClass(VM.chooseKehuClass);
@@ -63,7 +63,7 @@ public class EquipLookFragment extends BaseFragment<EquipLookVM, EquipLookView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出客户弹窗");
-                VM.showWindow(3);
+                VM.showWindow(VM.typeKehu);
             }
         });
         contentView.setChooseProjectClass(VM.chooseProjectClass);
@@ -71,7 +71,7 @@ public class EquipLookFragment extends BaseFragment<EquipLookVM, EquipLookView> 
             @Override
             public void onOpenList() {
                 LogTag.d("点击弹出项目弹窗");
-                VM.showWindow(4);
+                VM.showWindow(VM.typeProject);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.home.equiplook;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
@@ -26,7 +27,6 @@ import com.dralavan.smarthome.bean.util.ChooseTitleBean;
 import com.dralavan.smarthome.bean.util.EquipChooseStatusBean;
 import com.dralavan.smarthome.databinding.ChooseStatusView;
 import com.dralavan.smarthome.databinding.ChooseTitleWindow;
-import com.dralavan.smarthome.databinding.EquipLookView;
 import com.dralavan.smarthome.module.home.alarm.AlarmListChooseTitleAdapter;
 import com.dralavan.smarthome.module.search.SearchListActivity;
 import com.dralavan.smarthome.utils.appcommon.AppCommonUtils;
@@ -59,7 +59,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
     //页面跳转点击事件
     private EquipLookListener equipLookListener;
 
-    public int deviceStatus = -1;
+    public int deviceStatus = WorkerConstant.equiplookAll;
 
     //选择查询-产品分类
     public ChooseTitleBean chooseChanpinClass;
@@ -101,13 +101,13 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
      * @param type 左侧列表的分类
      */
     public void showWindow(final int type) {
-        if (type == 1 && AppCommonUtils.arrayIsEmtry(chooseChanpinClass.contentList)) {
+        if (type == typeChanpin && AppCommonUtils.arrayIsEmtry(chooseChanpinClass.contentList)) {
             return;
-        } else if (type == 2 && AppCommonUtils.arrayIsEmtry(chooseCompanyClass.contentList)) {
+        } else if (type == typeCompany && AppCommonUtils.arrayIsEmtry(chooseCompanyClass.contentList)) {
             return;
-        } else if (type == 3 && AppCommonUtils.arrayIsEmtry(chooseKehuClass.contentList)) {
+        } else if (type == typeKehu && AppCommonUtils.arrayIsEmtry(chooseKehuClass.contentList)) {
             return;
-        } else if (type == 4 && AppCommonUtils.arrayIsEmtry(chooseProjectClass.contentList)) {
+        } else if (type == typeProject && AppCommonUtils.arrayIsEmtry(chooseProjectClass.contentList)) {
             return;
         }
         View pwView = LayoutInflater.from(activity).inflate(R.layout.util_window_choose_title, null);
@@ -116,7 +116,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int popWindowWidth = dm.widthPixels;
         //列表的父布局
-        ForwardPopWindow popWindow = showMatchBottomPopWindow(((EquipLookView) context.contentView).linearChooseArea,
+        ForwardPopWindow popWindow = showMatchBottomPopWindow(context.contentView.linearChooseArea,
                 pwView, popWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         final AlarmListChooseTitleAdapter adapter = new AlarmListChooseTitleAdapter(activity, R.layout.item_txt_center);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -275,7 +275,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         LogTag.d("获取设备监控列表数据:" + info);
         dissmissLoading();
         switch (tag) {
-            case 1008://获取设备监控列表
+            case HttpManager.lookEquipListTag://获取设备监控列表
                 EquipLookListRequestBean lookListRequestBean = (EquipLookListRequestBean) info;
                 List<EquipLookListRequestBean.ListBean> listdata = lookListRequestBean.getList();
                 //当前为第一页，需要刷新列表
@@ -290,7 +290,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                 }
                 pageNum += 1;
                 break;
-            case 1011://获取产品列表
+            case HttpManager.lookChanpinListPermissionTag://获取产品列表
                 List<ChanpinClassBean> chanpinBeanList = (List<ChanpinClassBean>) info;
                 if (null == chooseChanpinClass.contentList) {
                     chooseChanpinClass.contentList = AlarmListChooseBean.mergeChanpinClassBeanList(chanpinBeanList);
@@ -300,7 +300,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                 }
                 LogTag.d("获取产品列表:" + chooseChanpinClass.contentList.size());
                 break;
-            case 1004://获取公司列表
+            case HttpManager.lookcompanyListTag://获取公司列表
                 List<CompanyClassBean> companyClassBeanList = (List<CompanyClassBean>) info;
                 if (null == chooseCompanyClass.contentList) {
                     chooseCompanyClass.contentList = AlarmListChooseBean.mergeCompanyClassBeanList(companyClassBeanList);
@@ -310,7 +310,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                 }
                 LogTag.d("获取公司列表:" + chooseCompanyClass.contentList.size());
                 break;
-            case 1005://获取客户列表
+            case HttpManager.lookCustomerListTag://获取客户列表
                 List<CustomerClassBean> customerClassBeanList = (List<CustomerClassBean>) info;
                 if (null == chooseKehuClass.contentList) {
                     chooseKehuClass.contentList = AlarmListChooseBean.mergeCustomerClassBeanList(customerClassBeanList);
@@ -320,7 +320,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
                 }
                 LogTag.d("获取客户列表:" + chooseKehuClass.contentList.size());
                 break;
-            case 1006://获取项目列表
+            case HttpManager.lookProjectListTag://获取项目列表
                 List<CProjectClassBean> cProjectClassBeanList = (List<CProjectClassBean>) info;
                 if (null == chooseProjectClass.contentList) {
                     chooseProjectClass.contentList = AlarmListChooseBean.mergeCProjectClassBeanList(cProjectClassBeanList);
@@ -334,8 +334,8 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
     }
 
     @Override
-    public void onFailure(int tag, String thr, int httpResponseCode) {
-        showFailMsg(thr);
+    public void onFailure(int tag, String errorMsg, int httpResponseCode) {
+        showFailMsg(errorMsg);
 
     }
 
@@ -348,13 +348,13 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int popWidth = dm.widthPixels / 3;
-        View widthView = ((EquipLookFragment) context).mView.findViewById(R.id.txt_right);
+        View widthView = context.mView.findViewById(R.id.txt_right);
         ForwardPopWindow popWindow = showMatchBottomPopWindow(widthView, pwView, popWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         final PopupWindow popupWindow = popWindow.getPopupWindow();
         //全部状态
         chooseStatusView.setChooseStatusAll(new EquipChooseStatusBean(
                 "全部状态",
-                -1,
+                WorkerConstant.equiplookAll,
                 new EquipChooseStatusBean.OnStatusListener() {
                     @Override
                     public void onClickStatus(int status) {
@@ -369,7 +369,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         //设备在线
         chooseStatusView.setChooseStatusOnLine(new EquipChooseStatusBean(
                 "在线",
-                1,
+                WorkerConstant.equiplookOnLine,
                 new EquipChooseStatusBean.OnStatusListener() {
                     @Override
                     public void onClickStatus(int status) {
@@ -384,7 +384,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         //设备不在线
         chooseStatusView.setChooseStatusOffLine(new EquipChooseStatusBean(
                 "离线",
-                0,
+                WorkerConstant.equiplookOffLine,
                 new EquipChooseStatusBean.OnStatusListener() {
                     @Override
                     public void onClickStatus(int status) {
@@ -399,7 +399,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         //设备报警
         chooseStatusView.setChooseStatusAlarm(new EquipChooseStatusBean(
                 "报警",
-                3,
+                WorkerConstant.equiplookAlarm,
                 new EquipChooseStatusBean.OnStatusListener() {
                     @Override
                     public void onClickStatus(int status) {
@@ -415,7 +415,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         //获取设备欠费列表
         chooseStatusView.setChooseStatusMoney(new EquipChooseStatusBean(
                 "欠费",
-                4,
+                WorkerConstant.equiplookLoseMoney,
                 true,
                 new EquipChooseStatusBean.OnStatusListener() {
                     @Override
@@ -450,7 +450,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
         public void onSearchClick(String trim) {
             LogTag.d("点击跳转到搜索页面：");
             Intent intent = new Intent(activity, SearchListActivity.class);
-            intent.putExtra("searchType", 101);
+            intent.putExtra("searchType", WorkerConstant.searchTypeEquipLook);
             context.startActivity(intent);
         }
 
@@ -476,7 +476,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/select-monitor-device-List",
                     mParmas,
                     EquipLookListRequestBean.class,
-                    1008,
+                    HttpManager.lookEquipListTag,
                     EquipLookVM.this);
         }
 
@@ -488,7 +488,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
             mParams.put("userId", LoginBean.getUserId());
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/device/select-product-item", mParams,
-                    ChanpinClassBean[].class, 1011, EquipLookVM.this);
+                    ChanpinClassBean[].class, HttpManager.lookChanpinListPermissionTag, EquipLookVM.this);
         }
 
         /**
@@ -499,7 +499,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
             mParams.put("userId", LoginBean.getUserId());
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/company-permissions", mParams,
-                    CompanyClassBean[].class, 1004, EquipLookVM.this);
+                    CompanyClassBean[].class, HttpManager.lookcompanyListTag, EquipLookVM.this);
         }
 
         /**
@@ -511,7 +511,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
             mParams.put("companyId", chooseCompanyClass.chooseID);
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/customer-permissions", mParams,
-                    CustomerClassBean[].class, 1005, EquipLookVM.this);
+                    CustomerClassBean[].class, HttpManager.lookCustomerListTag, EquipLookVM.this);
         }
 
         /**
@@ -524,7 +524,7 @@ public class EquipLookVM extends BaseFragmentVM<EquipLookFragment> {
             mParams.put("customerId", chooseKehuClass.chooseID);
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/project-permissions", mParams,
-                    CProjectClassBean[].class, 1006, EquipLookVM.this);
+                    CProjectClassBean[].class, HttpManager.lookProjectListTag, EquipLookVM.this);
         }
     }
 

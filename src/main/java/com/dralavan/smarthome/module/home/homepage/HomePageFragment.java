@@ -52,7 +52,7 @@ public class HomePageFragment extends BaseFragment<HomePageVM, HomeFragmentView>
     @Override
     public void clickLeftImg() {
         if (activity instanceof BaseActivity.OnFragmentInteractionListener) {
-            ((BaseActivity.OnFragmentInteractionListener) ((BaseActivity.OnFragmentInteractionListener) activity)).onFragmentInteraction(Uri.parse("content://com.homepage/" + "HomePageOpenDrawer"));
+            ((BaseActivity.OnFragmentInteractionListener) activity).onFragmentInteraction(Uri.parse("content://com.homepage/" + "HomePageOpenDrawer"));
         }
 
     }

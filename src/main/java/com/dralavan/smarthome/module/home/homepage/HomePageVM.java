@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.home.homepage;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import com.pridalio.BaseResultEntity;
 import com.pridalio.QHttpApi;
 import com.dralavan.smarthome.base.BaseFragmentVM;
@@ -40,7 +41,7 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
     public void onSuccess(int requestCode, Object result) {
         dissmissLoading();
         switch (requestCode) {
-            case 1023:
+            case HttpManager.homePageFirstTag:
                 LogTag.d("获取第一行信息：" + result);
                 HomePageRequestBean.FirstLineBean bean = (HomePageRequestBean.FirstLineBean) result;
                 getHomePageDataBean().deviceTotal.set(bean.getDeviceTotal());
@@ -49,29 +50,29 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
                 getPageVMListener().getDeviceAnalysis();
 
                 break;
-            case 1024:
+            case HttpManager.homePageDeviceStatusAnalysisTag:
                 LogTag.d("获取设备统计信息：" + result);
-                HomePageRequestBean.DeviceAnalysisBean bean2 = (HomePageRequestBean.DeviceAnalysisBean) result;
-                getHomePageDataBean().deviceAlarm.set(bean2.getDeviceAlarm());
-                getHomePageDataBean().deviceOnline.set(bean2.getDeviceOnline());
-                getHomePageDataBean().deviceOutline.set(bean2.getDeviceOutline());
-                getHomePageDataBean().deviceOwes.set(bean2.getDeviceOwes());
+                HomePageRequestBean.DeviceAnalysisBean deviceAnalysisBean = (HomePageRequestBean.DeviceAnalysisBean) result;
+                getHomePageDataBean().deviceAlarm.set(deviceAnalysisBean.getDeviceAlarm());
+                getHomePageDataBean().deviceOnline.set(deviceAnalysisBean.getDeviceOnline());
+                getHomePageDataBean().deviceOutline.set(deviceAnalysisBean.getDeviceOutline());
+                getHomePageDataBean().deviceOwes.set(deviceAnalysisBean.getDeviceOwes());
 
                 getPageVMListener().getWorkerAnalysis();
 
                 break;
-            case 1025:
+            case HttpManager.homePageWorkerAnalysisTag:
                 LogTag.d("获取工单统计信息：" + result);
-                HomePageRequestBean.WorkerAnalysisBean bean3 = (HomePageRequestBean.WorkerAnalysisBean) result;
-                getHomePageDataBean().archive.set(bean3.getArchive());
-                getHomePageDataBean().headProcess.set(bean3.getHeadProcess());
-                getHomePageDataBean().orderTotal2.set(bean3.getOrderTotal());
-                getHomePageDataBean().subsidiaryProcess.set(bean3.getSubsidiaryProcess());
+                HomePageRequestBean.WorkerAnalysisBean workerAnalysisBean = (HomePageRequestBean.WorkerAnalysisBean) result;
+                getHomePageDataBean().archive.set(workerAnalysisBean.getArchive());
+                getHomePageDataBean().headProcess.set(workerAnalysisBean.getHeadProcess());
+                getHomePageDataBean().orderTotal2.set(workerAnalysisBean.getOrderTotal());
+                getHomePageDataBean().subsidiaryProcess.set(workerAnalysisBean.getSubsidiaryProcess());
 
                 getPageVMListener().getAlarmTrend(dayMax);
 
                 break;
-            case 1026:
+            case HttpManager.homePageAlarmTrendTag:
                 List<HomePageRequestBean.AlarmTrenBean> list = (List<HomePageRequestBean.AlarmTrenBean>) result;
                 getHomePageDataBean().datayList.set(HomePageRequestBean.AlarmTrenBean.buildYDataList(list, dayMax));
                 getHomePageDataBean().dataList.set(HomePageRequestBean.AlarmTrenBean.buildPointList(list, dayMax));
@@ -80,10 +81,10 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
                 getHomePageDataBean().name.set("数量");
                 getHomePageDataBean().maxLength.set(new BigDecimal(dayMax).intValue());
                 break;
-            case 1027:
+            case HttpManager.messageUnreadTag:
                 try {
                     BigDecimal numb = new BigDecimal("" + result);
-                    ((HomePageFragment) context).contentView.getPageTitle().redCircleShow.set(numb.longValue() > 0);
+                    context.contentView.getPageTitle().redCircleShow.set(numb.longValue() > 0);
                 } catch (Exception e) {
                     LogTag.e(e.getMessage());
                 }
@@ -123,7 +124,7 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
             params.put("userId", LoginBean.getUserId());
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/statistical/app-home-page-first-line",
-                    params, HomePageRequestBean.FirstLineBean.class, 1023, HomePageVM.this);
+                    params, HomePageRequestBean.FirstLineBean.class, HttpManager.homePageFirstTag, HomePageVM.this);
         }
 
         public void getDeviceAnalysis() {
@@ -131,7 +132,7 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
             params.put("userId", LoginBean.getUserId());
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/statistical/device-status-analysis",
-                    params, HomePageRequestBean.DeviceAnalysisBean.class, 1024, HomePageVM.this);
+                    params, HomePageRequestBean.DeviceAnalysisBean.class, HttpManager.homePageDeviceStatusAnalysisTag, HomePageVM.this);
         }
 
 
@@ -140,7 +141,7 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
             params.put("userId", LoginBean.getUserId());
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/statistical/select-app-home-page-order",
-                    params, HomePageRequestBean.WorkerAnalysisBean.class, 1025, HomePageVM.this);
+                    params, HomePageRequestBean.WorkerAnalysisBean.class, HttpManager.homePageWorkerAnalysisTag, HomePageVM.this);
         }
 
         public void getAlarmTrend(long day) {
@@ -153,14 +154,14 @@ public class HomePageVM extends BaseFragmentVM<HomePageFragment> {
 
             showLoading();
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/project-statistics/alarm-trend",
-                    params, HomePageRequestBean.AlarmTrenBean[].class, 1026, HomePageVM.this);
+                    params, HomePageRequestBean.AlarmTrenBean[].class, HttpManager.homePageAlarmTrendTag, HomePageVM.this);
         }
 
         public void getUnreadMsg() {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", LoginBean.getUserId());
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/whether-unread",
-                    params, BaseResultEntity.class, 1027, HomePageVM.this);
+                    params, BaseResultEntity.class, HttpManager.messageUnreadTag, HomePageVM.this);
         }
     }
 }

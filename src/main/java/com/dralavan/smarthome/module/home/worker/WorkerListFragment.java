@@ -72,8 +72,8 @@ public class WorkerListFragment extends BaseFragment<WorkerListVM, WorkerListVie
         contentView.setPageTitle(new PageTitleBean(-1, "工单", R.mipmap.icon_search_white));
         contentView.setTitleEvent(new TitleEventModule(null, this));
         TabLayout people_tab = contentView.tabWorkerType;
-        people_tab.addTab(people_tab.newTab().setText("待办工单").setTag(2));
-        people_tab.addTab(people_tab.newTab().setText("我发起的工单").setTag(1));
+        people_tab.addTab(people_tab.newTab().setText("待办工单").setTag(WorkerConstant.workerTypeWait));
+        people_tab.addTab(people_tab.newTab().setText("我发起的工单").setTag(WorkerConstant.workerTypeMine));
         people_tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -104,21 +104,21 @@ public class WorkerListFragment extends BaseFragment<WorkerListVM, WorkerListVie
             @Override
             public void onTitleChange(int changeTitle) {
                 switch (changeTitle) {
-                    case 10:
+                    case WorkerTitleBean.tag1:
                         VM.getWorkerTitleBean().changet1();
                         VM.workerStatus = WorkerConstant.workerStatusAll;
                         break;
-                    case 11:
+                    case WorkerTitleBean.tag2:
                         VM.getWorkerTitleBean().changet2();
-                        VM.workerStatus = 1;
+                        VM.workerStatus = WorkerConstant.workerStatusSubCompany;
                         break;
-                    case 12:
+                    case WorkerTitleBean.tag3:
                         VM.getWorkerTitleBean().changet3();
-                        VM.workerStatus = 2;
+                        VM.workerStatus = WorkerConstant.workerStatusCompany;
                         break;
-                    case 13:
+                    case WorkerTitleBean.tag4:
                         VM.getWorkerTitleBean().changet4();
-                        VM.workerStatus = 3;
+                        VM.workerStatus = WorkerConstant.workerStatusComplete;
                         break;
                 }
                 VM.pageNum = 1;
@@ -171,7 +171,7 @@ public class WorkerListFragment extends BaseFragment<WorkerListVM, WorkerListVie
     @Override
     public void clickRightImage() {
         Intent intent = new Intent(activity, SearchListActivity.class);
-        intent.putExtra("searchType", 102);
+        intent.putExtra("searchType", WorkerConstant.searchTypeWorkerList);
         intent.putExtra("WorkerSearchType", VM.workerType);
         context.startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.home.worker;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import com.pridalio.QHttpApi;
 import com.dralavan.smarthome.R;
 import com.dralavan.smarthome.base.BaseFragmentVM;
@@ -19,7 +20,7 @@ public class WorkerListVM extends BaseFragmentVM<WorkerListFragment> {
     private WorkerListAdapter workerListAdapter;
     private WorkerListVMListener workerListVMListener;
     private WorkerTitleBean workerTitleBean;
-    public int workerType = 2;
+    public int workerType = WorkerConstant.workerTypeWait;
 
     public Integer workerStatus = WorkerConstant.workerStatusAll;
     private final int pageSize = 20;
@@ -52,7 +53,7 @@ public class WorkerListVM extends BaseFragmentVM<WorkerListFragment> {
     public void onSuccess(int requestCode, Object result) {
         dissmissLoading();
         switch (requestCode) {
-            case 1015:
+            case HttpManager.orderWorkerPageTag:
                 WorkerListShowBean showBean = (WorkerListShowBean) result;
                 List<WorkerListShowBean.ListBean> list = showBean.getList();
                 if (pageNum == 1 && (workerListAdapter != null)) {
@@ -88,7 +89,7 @@ public class WorkerListVM extends BaseFragmentVM<WorkerListFragment> {
                 showLoading();
             }
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/page",
-                    params, WorkerListShowBean.class, 1015, WorkerListVM.this);
+                    params, WorkerListShowBean.class, HttpManager.orderWorkerPageTag, WorkerListVM.this);
         }
 
     }
