@@ -24,9 +24,9 @@ public class ForListAdapter extends SuperBaseAdapter<ListBeans>{
         private int postion;
         private ViewDataBinding binding;
 
-        public QClickListener(ListBeans listBeans,int This, ViewDataBinding vdb) {
+        public QClickListener(ListBeans listBeans,int position, ViewDataBinding vdb) {
             item = listBeans;
-            postion = This;
+            postion = position;
             binding = vdb;
         }
 

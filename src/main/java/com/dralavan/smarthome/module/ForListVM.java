@@ -41,7 +41,7 @@ public class ForListVM extends BaseVM<ForListActivity>{
     public void onSuccess(int type, Object data) {
         LogTag.d("data-->"+data);
         switch (type){
-            case 1000:
+            case HttpManager.loginTag:
                 //是登陆
                 ToastUtil.showShort("登陆成功");
                 break;
@@ -68,7 +68,7 @@ public class ForListVM extends BaseVM<ForListActivity>{
             map.put("mobilePhone",s_mobile);
             map.put("appPassword",s_password);
             String url = HttpManager.getIpPort()+"/employeemgn/m/saas/employee-info/login-app";
-            subscriber = QHttpApi.doJsonPost(url,map, LoginBean.class,1000,ForListVM.this);
+            subscriber = QHttpApi.doJsonPost(url,map, LoginBean.class,HttpManager.loginTag,ForListVM.this);
         }
 
         public void showTestWindow(){
@@ -84,7 +84,7 @@ public class ForListVM extends BaseVM<ForListActivity>{
                     .create();
 
             // 设置好参数之后再show
-            forwardPopWindow.showAsDropDown(((ForListActivity)context).contentView.butLogin, 0,1,Gravity.CENTER);
+            forwardPopWindow.showAsDropDown(context.contentView.butLogin, 0,1,Gravity.CENTER);
 
             InputNumBean inputNumBean = new InputNumBean();
             inputNumBean.number.set("第一个");

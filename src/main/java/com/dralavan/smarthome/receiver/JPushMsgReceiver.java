@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.receiver;
 
+import com.dralavan.smarthome.utils.constant.AppConstant;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 public class JPushMsgReceiver extends BroadcastReceiver {
     private static String TAG = "pushreceiver";
     //作为他的通知ID
-    private static int NOTIFICATION_SHOW_SHOW_AT_MOST = 1;
+    private static int notificationId = 1;
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
@@ -84,7 +85,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
             window.setOnTitleClickListener(()->{
                 Intent mIntent=new Intent(context, MessageListActivity.class);
                 JIPushNoticeBean.MsgInfo minfo=jbean.getMsgInfo();
-                mIntent.putExtra("msgType",1002==jbean.getFunctionType()?2:1);
+                mIntent.putExtra("msgType",1002==jbean.getFunctionType()?AppConstant.NOTIFY_Alarm:AppConstant.NOTIFY_ORDER);
                 mIntent.putExtra("messageID",minfo.getMessageId());
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(mIntent);
@@ -146,8 +147,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
      * 开启系统的提示音
      */
     private static void startAlarm(Context context) {
-        Uri alarmSound = null;
-        alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         if (null == alarmSound) {
             return;
         }
@@ -168,11 +168,11 @@ public class JPushMsgReceiver extends BroadcastReceiver {
         String title = noticeBean.getApplicationName();
         Intent mIntent=new Intent(context, MessageListActivity.class);
         JIPushNoticeBean.MsgInfo minfo=noticeBean.getMsgInfo();
-        mIntent.putExtra("msgType",1002==noticeBean.getFunctionType()?2:1);
+        mIntent.putExtra("msgType",1002==noticeBean.getFunctionType()?AppConstant.NOTIFY_Alarm:AppConstant.NOTIFY_ORDER);
         mIntent.putExtra("messageID",minfo.getMessageId());
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         //这里的intent可换成自己需要跳转的Intent
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_SHOW_SHOW_AT_MOST, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         //在通知栏上点击此通知后自动清除此通知
         mBuilder.setContentIntent(pendingIntent).setAutoCancel(true)
                 .setContentText("" + noticeBean.getDescription())   //设置通知栏显示内容
@@ -182,7 +182,7 @@ public class JPushMsgReceiver extends BroadcastReceiver {
         ;
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.notify(NOTIFICATION_SHOW_SHOW_AT_MOST, mBuilder.build());
-        NOTIFICATION_SHOW_SHOW_AT_MOST++;
+        manager.notify(notificationId, mBuilder.build());
+        notificationId++;
     }
 }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.service;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
@@ -59,13 +60,13 @@ public class SMbgService extends Service implements OnHttpApiListener {
         if(cversion>0){
             Map<String,Object> ugetMap=new HashMap<>();
             subscriberVersion = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/app-info/get-app/"+cversion, ugetMap, UpdateAppBean.class,
-                    1012,this);
+                    HttpManager.getNewVersionTag,this);
         }
     }
     @Override
     public void onSuccess(int requestTag, Object response) {
         LogTag.d("获取版本结果："+response);
-        if(requestTag==1012) {
+        if(requestTag==HttpManager.getNewVersionTag) {
             UpdateAppBean bean=(UpdateAppBean)response;
             int ignoreCode= SharedPreferencesUtil.getInstance().getInt("ignoreCode");
             LogTag.d("确认版本结果："+bean.verCode);

@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dralavan.smarthome.module.message.messagelist.MessageListFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class MesageListPageAdapter extends FragmentPagerAdapter {
@@ -22,7 +21,6 @@ public class MesageListPageAdapter extends FragmentPagerAdapter {
 
     public void initContent(List<MessageTableBean> titles) {
         if (titles == null) {
-            new ArrayList<>();
             return;
         }
         this.titles = titles;

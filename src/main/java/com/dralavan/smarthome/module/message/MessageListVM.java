@@ -6,12 +6,12 @@ public class MessageListVM extends BaseVM<MessageListActivity> {
 
 
     @Override
-    public void onSuccess(int i, Object data) {
+    public void onSuccess(int requestCode, Object data) {
 
     }
 
     @Override
-    public void onFailure(int i, String s, int showType) {
+    public void onFailure(int requestCode, String errorMsg, int errorCode) {
 
     }
 }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.personal;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import com.pridalio.QHttpApi;
 import com.dralavan.smarthome.base.BaseVM;
 import com.dralavan.smarthome.bean.LoginBean;
@@ -42,7 +43,7 @@ public class PersonalVM extends BaseVM<PersonalActivity> {
         LogTag.d("个人信息:" + result);
         dissmissLoading();
         // 1001: personal info request
-        if (requestCode == 1001) {
+        if (requestCode == HttpManager.PersonalTag) {
             PersonMsgBean bean = (PersonMsgBean) result;
             if (bean == null) {
                 return;
@@ -69,10 +70,8 @@ public class PersonalVM extends BaseVM<PersonalActivity> {
             Map<String, Object> params = new HashMap<>();
             params.put("employeeId", userId);
             showLoading();
-            Class<PersonMsgBean> resultClass = PersonMsgBean.class;
-            PersonalVM vm = PersonalVM.this;
-            vm.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/l/saas/platform-employee/employee",
-                    params, resultClass, 1001, vm);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/l/saas/platform-employee/employee",
+                    params, PersonMsgBean.class, HttpManager.PersonalTag, PersonalVM.this);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.search;
 
+import com.dralavan.smarthome.utils.constant.WorkerConstant;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -38,12 +39,12 @@ public class SearchListActivity extends BaseActivity<SearchListVM,SearchListView
     @Override
     protected void initViewAndData() {
         Intent intent=getIntent();
-        VM.pageType=intent.getIntExtra("searchType",100);
-        VM.workerType=intent.getIntExtra("WorkerSearchType",1);
+        VM.pageType=intent.getIntExtra("searchType",WorkerConstant.searchTypeAlarm);
+        VM.workerType=intent.getIntExtra("WorkerSearchType",WorkerConstant.workerTypeMine);
         SearchViewBean searchViewBean=new SearchViewBean();
-        if(VM.pageType==102){
+        if(VM.pageType==WorkerConstant.searchTypeWorkerList){
             searchViewBean.seachHint.set("请输入工单名称/设备名称");
-        }else if(VM.pageType==100){
+        }else if(VM.pageType==WorkerConstant.searchTypeAlarm){
             searchViewBean.seachHint.set("请输入设备名称/报警内容");
         }else {
             searchViewBean.seachHint.set("请输入设备名称/网关序列号");
@@ -61,9 +62,9 @@ public class SearchListActivity extends BaseActivity<SearchListVM,SearchListView
         if(isRefresh){
             VM.pageNum=1;
         }
-        if(VM.pageType==102){
+        if(VM.pageType==WorkerConstant.searchTypeWorkerList){
             VM.getSearchListListener().getWorkerListData();
-        }else if(VM.pageType==100){
+        }else if(VM.pageType==WorkerConstant.searchTypeAlarm){
             VM.getSearchListListener().getAlarmList();
         }else {
             VM.getSearchListListener().getEquipLookList();
@@ -72,7 +73,7 @@ public class SearchListActivity extends BaseActivity<SearchListVM,SearchListView
 
     @Override
     public void afterCreate() {
-        EditText edtSeachContent= (EditText) findViewById(R.id.edtSeachContent);
+        EditText edtSeachContent= findViewById(R.id.edtSeachContent);
         edtSeachContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -89,44 +90,44 @@ public class SearchListActivity extends BaseActivity<SearchListVM,SearchListView
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity);
         contentView.recySearchList.setLayoutManager(linearLayoutManager);
         SuperBaseAdapter adapter;
-        if(VM.pageType==102){
-            WorkerListAdapter alarmListAdapter=new WorkerListAdapter(activity, R.layout.item_worker_content);
-            alarmListAdapter.setListener(new AdapterClickListener<WorkerListItemBean>() {
+        if(VM.pageType==WorkerConstant.searchTypeWorkerList){
+            WorkerListAdapter workerListAdapter=new WorkerListAdapter(activity, R.layout.item_worker_content);
+            workerListAdapter.setListener(new AdapterClickListener<WorkerListItemBean>() {
                 @Override
-                public void onItemClickListener(View itemView, int position, WorkerListItemBean alarmListItemBean) {
+                public void onItemClickListener(View itemView, int position, WorkerListItemBean workerListItemBean) {
                     Intent workerDetailIntent=new Intent(activity, WorkerDetailActivity.class);
-                    workerDetailIntent.putExtra("WorkerID",alarmListItemBean.workerID);
+                    workerDetailIntent.putExtra("WorkerID",workerListItemBean.workerID);
                     startActivity(workerDetailIntent);
                 }
             });
-            adapter=alarmListAdapter;
-        }else if(VM.pageType==100){
+            adapter=workerListAdapter;
+        }else if(VM.pageType==WorkerConstant.searchTypeAlarm){
             AlarmListDataAdapter alarmListAdapter=new AlarmListDataAdapter(activity, R.layout.item_alarm_content);
             alarmListAdapter.setListener(new AdapterClickListener<AlarmListItemBean>() {
                 @Override
                 public void onItemClickListener(View itemView, int position, AlarmListItemBean alarmListItemBean) {
                     LogTag.d("点击了:位置:"+position+"的"+alarmListItemBean.equipName.get());
                     alarmListItemBean.waitRead.set(false);
-                    Intent workerDetailIntent=new Intent(activity, AlarmDetailActivity.class);
-                    workerDetailIntent.putExtra("ALARMID",alarmListItemBean.alarmId);
-                    startActivity(workerDetailIntent);
+                    Intent alarmDetailIntent=new Intent(activity, AlarmDetailActivity.class);
+                    alarmDetailIntent.putExtra("ALARMID",alarmListItemBean.alarmId);
+                    startActivity(alarmDetailIntent);
                 }
             });
             adapter=alarmListAdapter;
         }else {
-            EquiplookListDataAdapter alarmListAdapter=new EquiplookListDataAdapter(activity, R.layout.item_equiplook_content);
-            alarmListAdapter.setListener(new AdapterClickListener<EquipLookListItemBean>() {
+            EquiplookListDataAdapter equiplookListAdapter=new EquiplookListDataAdapter(activity, R.layout.item_equiplook_content);
+            equiplookListAdapter.setListener(new AdapterClickListener<EquipLookListItemBean>() {
                 @Override
-                public void onItemClickListener(View itemView, int position, EquipLookListItemBean alarmListItemBean) {
+                public void onItemClickListener(View itemView, int position, EquipLookListItemBean equipLookListItemBean) {
                     Intent intent=new Intent(activity, EquipLookDetailActivity.class);
-                    intent.putExtra("EquipDesc", EquipDescBean.buildEquipLookListItemBean(alarmListItemBean));
+                    intent.putExtra("EquipDesc", EquipDescBean.buildEquipLookListItemBean(equipLookListItemBean));
                     startActivity(intent);
                 }
             });
-            adapter=alarmListAdapter;
+            adapter=equiplookListAdapter;
         }
         contentView.recySearchList.setAdapter(adapter);
-        VM.setAlarmListDataAdapter(adapter);
+        VM.setListAdapter(adapter);
         contentView.ptrClassicFrameLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

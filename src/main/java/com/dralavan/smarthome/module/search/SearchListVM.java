@@ -1,5 +1,7 @@
 package com.dralavan.smarthome.module.search;
 
+import com.dralavan.smarthome.manager.HttpManager;
+import com.dralavan.smarthome.utils.constant.WorkerConstant;
 import android.text.TextUtils;
 
 import com.pridalio.QHttpApi;
@@ -24,7 +26,7 @@ import java.util.Map;
 
 public class SearchListVM extends BaseVM<SearchListActivity> {
     private SearchListListener searchListListener;
-    private SuperBaseAdapter alarmListDataAdapter;
+    private SuperBaseAdapter listAdapter;
     private final int pageSize=20;
     public int pageNum=1;
     public int pageType;
@@ -36,8 +38,8 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
         return searchListListener;
     }
 
-    public void setAlarmListDataAdapter(SuperBaseAdapter alarmListDataAdapter) {
-        this.alarmListDataAdapter = alarmListDataAdapter;
+    public void setListAdapter(SuperBaseAdapter listAdapter) {
+        this.listAdapter = listAdapter;
     }
 
     @Override
@@ -49,51 +51,51 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
         }
         context.closeRefresh();
         switch (requestCode){
-            case 1002:
+            case HttpManager.lookAlarmListTag:
                 AlarmListVMBean alarmListVMBean=(AlarmListVMBean) data;
                 List<AlarmListVMBean.ListBean> list=alarmListVMBean.getList();
                 if(pageNum==1){
-                    if(alarmListDataAdapter!=null){
-                        alarmListDataAdapter.clearDatas();
+                    if(listAdapter!=null){
+                        listAdapter.clearDatas();
                     }
                 }
                 if(!AppCommonUtils.arrayIsEmtry(list)){
                     List<AlarmListItemBean> alarmListItemBeans=AlarmListItemBean.mergeFromData(list);
-                    alarmListDataAdapter.addMoreRecordList(alarmListItemBeans);
+                    listAdapter.addMoreRecordList(alarmListItemBeans);
                 }else {
                     ToastUtil.showShort(context.getString(R.string.str_no_more_data));
                 }
                 pageNum++;
                 break;
-            case 1008:
+            case HttpManager.lookEquipListTag:
                 EquipLookListRequestBean equipLookListRequestBean=(EquipLookListRequestBean) data;
                 List listBean= equipLookListRequestBean.getList();
                 LogTag.d("设备监控:"+listBean);
                 if(pageNum==1){
-                    if(alarmListDataAdapter!=null){
-                        alarmListDataAdapter.clearDatas();
+                    if(listAdapter!=null){
+                        listAdapter.clearDatas();
                     }
                 }
                 if(!AppCommonUtils.arrayIsEmtry(listBean)){
                     List showEquipLookBeans=EquipLookListItemBean.mergeFromData(listBean);
                     LogTag.d("设备监控:"+showEquipLookBeans);
-                    alarmListDataAdapter.addMoreRecordList(showEquipLookBeans);
+                    listAdapter.addMoreRecordList(showEquipLookBeans);
                 }else {
                     ToastUtil.showShort(context.getString(R.string.str_no_more_data));
                 }
                 pageNum++;
                 break;
-            case 1015:
+            case HttpManager.orderWorkerPageTag:
                 WorkerListShowBean workerListShowBean=(WorkerListShowBean)data;
                 List<WorkerListShowBean.ListBean> listBeans = workerListShowBean.getList();
                 if(pageNum==1) {
-                    if(alarmListDataAdapter!=null) {
-                        alarmListDataAdapter.clearDatas();
+                    if(listAdapter!=null) {
+                        listAdapter.clearDatas();
                     }
                 }
                 if(!AppCommonUtils.arrayIsEmtry(listBeans)) {
                     List<WorkerListItemBean> workerListItemBeans = WorkerListItemBean.mergeFromData(listBeans);
-                    alarmListDataAdapter.addMoreRecordList(workerListItemBeans);
+                    listAdapter.addMoreRecordList(workerListItemBeans);
                 }else{
                     ToastUtil.showShort(context.getString(R.string.str_no_more_data));
                 }
@@ -113,12 +115,12 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
          */
         @Override
         public void onSearchClick(String content) {
-            ((SearchListActivity)context).finish();
+            context.finish();
         }
         public void getAlarmList(){
             Map<String,Object> requestMap =new HashMap<>();
             requestMap.put("userId", LoginBean.getUserId());
-            String seachContent= ((SearchListActivity)context).contentView.getSearchBean().seachContent.get();
+            String seachContent= context.contentView.getSearchBean().seachContent.get();
             if(!TextUtils.isEmpty(seachContent)){
                 requestMap.put("keyWord",seachContent);
             }
@@ -127,29 +129,29 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/list/app",requestMap, AlarmListVMBean.class,1002,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/alarm/list/app",requestMap, AlarmListVMBean.class,HttpManager.lookAlarmListTag,SearchListVM.this);
         }
         public void getEquipLookList(){
             LogTag.d("获取设备监控列表数据");
             Map<String,Object> requestMap =new HashMap<>();
             requestMap.put("userId", LoginBean.getUserId());
-            String seachContent= ((SearchListActivity)context).contentView.getSearchBean().seachContent.get();
+            String seachContent= context.contentView.getSearchBean().seachContent.get();
             if(!TextUtils.isEmpty(seachContent)){
                 requestMap.put("condition",seachContent);
             }
-            requestMap.put("deviceStatus",-1);
+            requestMap.put("deviceStatus",WorkerConstant.equiplookAll);
             requestMap.put("pageNum",pageNum);
             requestMap.put("pageSize",pageSize);
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/select-monitor-device-List",requestMap, EquipLookListRequestBean.class,1008,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/monitor/device/select-monitor-device-List",requestMap, EquipLookListRequestBean.class,HttpManager.lookEquipListTag,SearchListVM.this);
         }
         public void getWorkerListData(){
             Map<String,Object> requestMap =new HashMap<>();
             requestMap.put("userId", LoginBean.getUserId());
             requestMap.put("searchType",workerType);
-            String seachContent= ((SearchListActivity)context).contentView.getSearchBean().seachContent.get();
+            String seachContent= context.contentView.getSearchBean().seachContent.get();
             if(!TextUtils.isEmpty(seachContent)){
                 requestMap.put("keyWord",seachContent);
             }
@@ -158,7 +160,7 @@ public class SearchListVM extends BaseVM<SearchListActivity> {
             if(pageNum==1){
                 showLoading();
             }
-            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/page",requestMap, WorkerListShowBean.class,1015,SearchListVM.this);
+            subscriber= QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/page",requestMap, WorkerListShowBean.class,HttpManager.orderWorkerPageTag,SearchListVM.this);
         }
     }
 }

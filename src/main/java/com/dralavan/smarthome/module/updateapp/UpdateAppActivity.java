@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.updateapp;
 
+import com.dralavan.smarthome.utils.constant.UserConstant;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -39,16 +40,16 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
     @Override
     protected void initViewAndData() {
         UpdateEventBean updateEventBean = getIntent().getParcelableExtra("UPDATEMSG");
-        VM.setUpdateEventBean(new UpdateShowBean(updateEventBean));
+        VM.setUpdateShowBean(new UpdateShowBean(updateEventBean));
     }
 
     @Override
     public void afterCreate() {
-        contentView.setUpdateBean(VM.getUpdateEventBean());
+        contentView.setUpdateBean(VM.getUpdateShowBean());
         contentView.setUpdateListener(new UpdateShowBean.OnUpdateListener() {
             @Override
             public void onCancle() {
-                SharedPreferencesUtil.getInstance().put("ignoreCode", VM.getUpdateEventBean().verCode.get());
+                SharedPreferencesUtil.getInstance().put("ignoreCode", VM.getUpdateShowBean().verCode.get());
                 SharedPreferencesUtil.getInstance().put("ignoreIs", true);
                 finish();
             }
@@ -65,7 +66,7 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
         });
 
         //如果是强制更新
-        if(VM.getUpdateEventBean().matUpdate.get()== UpdateEventBean.mustUpdate){
+        if(VM.getUpdateShowBean().matUpdate.get()== UpdateEventBean.mustUpdate){
             download();
         }
 
@@ -80,7 +81,7 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
     }
 
     private void download() {
-        VM.getUpdateEventBean().downloadStatus.set(1);//下载开始
+        VM.getUpdateShowBean().downloadStatus.set(UserConstant.downloading);//下载开始
         ToastUtil.showShort(R.string.str_download_app);
         VM.getUpdateAppListener().downloadApk();
 
@@ -108,7 +109,7 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {//Android 7.0 以上的处理
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Android 7.0 以上的处理
             uri= FileProvider.getUriForFile(IApplication.getInstance(), IApplication.getInstance().getPackageName() + ".FileProvider", apkFilePath);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -129,11 +130,9 @@ public class UpdateAppActivity extends BaseActivity<UpdateAppVM,UpdateAppView>{
      */
     private void checkIsAndroidO() {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            boolean b = context.getPackageManager().canRequestPackageInstalls();
-
-            if (b) {
+            if (context.getPackageManager().canRequestPackageInstalls()) {
                 installApk();
 
 

@@ -1,5 +1,7 @@
 package com.dralavan.smarthome.module.updateapp;
 
+import com.dralavan.smarthome.manager.HttpManager;
+import com.dralavan.smarthome.utils.constant.UserConstant;
 import android.text.TextUtils;
 
 import com.pridalio.QHttpApi;
@@ -14,14 +16,14 @@ import com.dralavan.smarthome.utils.fileio.FileUtils;
  */
 
 public class UpdateAppVM extends BaseVM<UpdateAppActivity> {
-    private UpdateShowBean updateEventBean;
+    private UpdateShowBean updateShowBean;
 
-    public UpdateShowBean getUpdateEventBean() {
-        return updateEventBean;
+    public UpdateShowBean getUpdateShowBean() {
+        return updateShowBean;
     }
 
-    public void setUpdateEventBean(UpdateShowBean updateEventBean) {
-        this.updateEventBean = updateEventBean;
+    public void setUpdateShowBean(UpdateShowBean updateShowBean) {
+        this.updateShowBean = updateShowBean;
     }
 
     //监听事件
@@ -37,13 +39,13 @@ public class UpdateAppVM extends BaseVM<UpdateAppActivity> {
     public class UpdateAppListener{
         //下载当前的apk
         public void downloadApk() {
-            String url = updateEventBean.filePath;
+            String url = updateShowBean.filePath;
             if(TextUtils.isEmpty(url)){
                 ToastUtil.showShort(R.string.str_path_read_failed);
                 return;
             }
-            if(updateEventBean==null) return;
-            QHttpApi.downloadFile(url, FileUtils.getFilePath("temp"),1013,UpdateAppVM.this);
+            if(updateShowBean==null) return;
+            QHttpApi.downloadFile(url, FileUtils.getFilePath("temp"),HttpManager.updateNewVersionTag,UpdateAppVM.this);
         }
 
     }
@@ -51,24 +53,24 @@ public class UpdateAppVM extends BaseVM<UpdateAppActivity> {
     @Override
     public void onSuccess(int requestCode, Object obj) {
         switch (requestCode){
-            case 1013:
+            case HttpManager.updateNewVersionTag:
                 if(obj!=null){
-                    updateEventBean.downloadStatus.set(2);//下载结束
+                    updateShowBean.downloadStatus.set(UserConstant.downloadComplete);//下载结束
                     String path= String.valueOf(obj);
-                    context.completeNotification(path+"");
+                    context.completeNotification(path);
                 }
                 break;
         }
     }
 
     @Override
-    public void onFailure(int requestCode, String errorInfo, int id) {
-        updateEventBean.downloadStatus.set(3);//下载失败
+    public void onFailure(int requestCode, String errorInfo, int errorCode) {
+        updateShowBean.downloadStatus.set(UserConstant.downloadError);//下载失败
         showFailMsg("下载失败请重试");
     }
 
     @Override
     public void onDownLoadProgress(int progress) {
-        updateEventBean.progress.set(progress);
+        updateShowBean.progress.set(progress);
     }
 }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.worker;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -82,14 +83,14 @@ public class WorkerDetailVM extends BaseVM<WorkerDetailActivity> {
 
         public void onClickOpen() {//点击是否打开更多
             LogTag.d("点击切换列表");
-            ((WorkerDetailActivity)context).initResultList();
+            context.initResultList();
         }
 
         public void gotoOperaWorker() {
             Intent mainIntent = new Intent(context, TreatmentSuggestionActivity.class);
             mainIntent.putExtra("WorkerID",orderID);
             mainIntent.putExtra("workerStatus",workerStatus);//获取工单当前的状态
-            ((WorkerDetailActivity)context).startActivity(mainIntent);
+            context.startActivity(mainIntent);
         }
 
 
@@ -99,7 +100,7 @@ public class WorkerDetailVM extends BaseVM<WorkerDetailActivity> {
             parmas.put("userId", LoginBean.getUserId());
             parmas.put("workOrderId", orderID);
             showLoading();
-            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/echo", parmas, WorkerDetailRequestBean.class, 1016, WorkerDetailVM.this);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/echo", parmas, WorkerDetailRequestBean.class, HttpManager.orderWorkerDetailTag, WorkerDetailVM.this);
         }
 
 
@@ -133,7 +134,7 @@ public class WorkerDetailVM extends BaseVM<WorkerDetailActivity> {
     public void onSuccess(int requestCode, Object obj) {
         dissmissLoading();
         switch (requestCode){
-            case 1016:{
+            case HttpManager.orderWorkerDetailTag:{
                 WorkerDetailRequestBean detailRequestBean = (WorkerDetailRequestBean) obj;
                 workerName.usernameValue.set(detailRequestBean.getOrderName());
                 deviceName.usernameValue.set(detailRequestBean.getDeviceName());
@@ -161,7 +162,7 @@ public class WorkerDetailVM extends BaseVM<WorkerDetailActivity> {
     }
 
     @Override
-    public void onFailure(int requestCode, String errorInfo, int id) {
+    public void onFailure(int requestCode, String errorInfo, int errorCode) {
         showFailMsg(errorInfo);
     }
 }

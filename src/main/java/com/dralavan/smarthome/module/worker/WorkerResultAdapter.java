@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.worker;
 
+import com.dralavan.smarthome.BR;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.GridLayoutManager;
@@ -27,11 +28,11 @@ public class WorkerResultAdapter extends SuperBaseAdapter<WorkerResultBean> {
     public void bindData(BindingViewHolder holder, final int positons) {
 
         ViewDataBinding dataBinding = holder.getBinding();
-        dataBinding.setVariable(16, mRecordList.size());
-        dataBinding.setVariable(78, new GridLayoutManager(mContext, 5));
+        dataBinding.setVariable(BR.listSize, mRecordList.size());
+        dataBinding.setVariable(BR.layoutManager, new GridLayoutManager(mContext, 5));
 
         ImageRangeAdapter imageRangeAdapter = new ImageRangeAdapter(mContext, R.layout.item_image_small);
-        dataBinding.setVariable(67, imageRangeAdapter);
+        dataBinding.setVariable(BR.imageAdapter, imageRangeAdapter);
         if (itemImageListClickListener != null) {
             imageRangeAdapter.setListener(new AdapterClickListener<String>() {
                 @Override

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.message.messagelist;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.text.TextUtils;
 
 import com.pridalio.QHttpApi;
@@ -66,7 +67,7 @@ public class MessageListFragVM extends BaseFragmentVM<MessageListFragment> {
             }
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/page"
                     , param, MessageListRequestBean.class,
-                    1017, MessageListFragVM.this
+                    HttpManager.messagePageTag, MessageListFragVM.this
             );
         }
 
@@ -85,17 +86,17 @@ public class MessageListFragVM extends BaseFragmentVM<MessageListFragment> {
             params.put("messageId", messageID);
             subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/mark-read"
                     , params, MessageListRequestBean.class,
-                    1019, MessageListFragVM.this
+                    HttpManager.messageReadTag, MessageListFragVM.this
             );
             MessageListFragVM.this.messageID = messageID;
         }
     }
 
     @Override
-    public void onSuccess(int i, Object data) {
+    public void onSuccess(int requestCode, Object data) {
         dissmissLoading();
-        switch (i) {
-            case 1017:
+        switch (requestCode) {
+            case HttpManager.messagePageTag:
                 final MessageListRequestBean requestBean = (MessageListRequestBean) data;
                 final List list = requestBean.getList();
                 LogTag.d("消息列表数据:" + list.size());
@@ -110,7 +111,7 @@ public class MessageListFragVM extends BaseFragmentVM<MessageListFragment> {
                 }
                 pageNum++;
                 break;
-            case 1019:
+            case HttpManager.messageReadTag:
                 if (TextUtils.isEmpty(messageID)) {
                     return;
                 }
@@ -121,7 +122,7 @@ public class MessageListFragVM extends BaseFragmentVM<MessageListFragment> {
     }
 
     @Override
-    public void onFailure(int i, String s, int showType) {
-        showFailMsg(s);
+    public void onFailure(int requestCode, String errorMsg, int errorCode) {
+        showFailMsg(errorMsg);
     }
 }

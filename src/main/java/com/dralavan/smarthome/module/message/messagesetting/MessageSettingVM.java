@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.message.messagesetting;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import com.pridalio.BaseResultEntity;
 import com.pridalio.QHttpApi;
 import com.dralavan.smarthome.base.BaseVM;
@@ -36,7 +37,7 @@ public class MessageSettingVM extends BaseVM<MessageSettingActivity> {
     public void onSuccess(int requestCode, Object result) {
         dissmissLoading();
         // 1020: clear-all-messages request
-        if (requestCode == 1020) {
+        if (requestCode == HttpManager.messageClearTag) {
             EventBus.getDefault().post(new MessageEventBean(11));
             ToastUtil.showShort("清空全部消息成功");
         }
@@ -64,10 +65,8 @@ public class MessageSettingVM extends BaseVM<MessageSettingActivity> {
             Map<String, Object> params = new HashMap<>();
             params.put("userId", LoginBean.getUserId());
             showLoading();
-            Class<BaseResultEntity> resultClass = BaseResultEntity.class;
-            MessageSettingVM vm = MessageSettingVM.this;
-            vm.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/clear", params,
-                    resultClass, 1020, vm);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/clear", params,
+                    BaseResultEntity.class, HttpManager.messageClearTag, MessageSettingVM.this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dralavan.smarthome.module.message.msgdetail;
 
+import com.dralavan.smarthome.manager.HttpManager;
+import com.dralavan.smarthome.utils.constant.AppConstant;
 import android.text.TextUtils;
 
 import com.pridalio.QHttpApi;
@@ -28,12 +30,12 @@ public class MessageDetailVM extends BaseVM<MessageDetailActivity> {
     public void onSuccess(int requestCode, Object result) {
         dissmissLoading();
         // 1018: message detail request
-        if (requestCode == 1018) {
+        if (requestCode == HttpManager.messageDetailTag) {
             MessageDetailRequestBean bean = (MessageDetailRequestBean) result;
             // Type 2 is an alarm message, anything else a worker message
-            List<PersonalPageBean> list = msgType == 2 ? PersonalPageBean.buildMsgAlarm(bean)
+            List<PersonalPageBean> list = msgType == AppConstant.NOTIFY_Alarm ? PersonalPageBean.buildMsgAlarm(bean)
                     : PersonalPageBean.buildMsgWorker(bean);
-            ((MessageDetailActivity) context).showMsgDetail(list);
+            context.showMsgDetail(list);
         }
     }
 
@@ -51,10 +53,8 @@ public class MessageDetailVM extends BaseVM<MessageDetailActivity> {
             Map<String, Object> params = new HashMap<>();
             params.put("messageId", msgID);
             showLoading();
-            Class<MessageDetailRequestBean> resultClass = MessageDetailRequestBean.class;
-            MessageDetailVM vm = MessageDetailVM.this;
-            vm.subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/detail-info",
-                    params, resultClass, 1018, vm);
+            subscriber = QHttpApi.doGet("http://203.0.113.10:8970/operationplatformmgn/o/saas/message/detail-info",
+                    params, MessageDetailRequestBean.class, HttpManager.messageDetailTag, MessageDetailVM.this);
         }
     }
 }

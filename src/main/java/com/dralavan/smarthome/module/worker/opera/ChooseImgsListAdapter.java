@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.worker.opera;
 
+import com.dralavan.smarthome.BR;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
@@ -19,7 +20,7 @@ public class ChooseImgsListAdapter extends SuperBaseAdapter<String> {
     @Override
     public void bindData(BindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(15,viewInClickListener);
+        binding.setVariable(BR.viewInClick,viewInClickListener);
         super.bindData(holder, position);
     }
 

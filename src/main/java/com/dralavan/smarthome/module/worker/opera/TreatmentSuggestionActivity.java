@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.worker.opera;
 
+import com.dralavan.smarthome.utils.constant.WorkerConstant;
 import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -35,7 +36,7 @@ public class TreatmentSuggestionActivity extends BaseActivity<TreatmentSuggestio
             }
         }));
 
-        VM.getSuggestionRequestBean().showCompany = VM.getSuggestionRequestBean().orderStatus == 1;
+        VM.getSuggestionRequestBean().showCompany = VM.getSuggestionRequestBean().orderStatus == WorkerConstant.workerStatusSubCompany;
         contentView.setSuggestionVMListener(VM.getSuggestionVMListener());
         contentView.setRequestBean(VM.getSuggestionRequestBean());
     }

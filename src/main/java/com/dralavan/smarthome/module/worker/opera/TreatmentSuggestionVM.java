@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.module.worker.opera;
 
+import com.dralavan.smarthome.manager.HttpManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class TreatmentSuggestionVM extends BaseVM<TreatmentSuggestionActivity> {
                 }
             }
             showLoading();
-            subscriber = QHttpApi.uploadFiles("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/upload-more", imgeFileList, "file", String[].class, 1021, TreatmentSuggestionVM.this);
+            subscriber = QHttpApi.uploadFiles("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/upload-more", imgeFileList, "file", String[].class, HttpManager.workerUploadImgsTag, TreatmentSuggestionVM.this);
 
         }
 
@@ -122,7 +123,7 @@ public class TreatmentSuggestionVM extends BaseVM<TreatmentSuggestionActivity> {
             param.put("option", suggestionRequestBean.option);
 
             showLoading();
-            subscriber = QHttpApi.doJsonPUT("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/deal-with", param, BaseResultEntity.class, 1022, TreatmentSuggestionVM.this);
+            subscriber = QHttpApi.doJsonPUT("http://203.0.113.10:8970/operationplatformmgn/o/saas/work-order/deal-with", param, BaseResultEntity.class, HttpManager.workerDealTag, TreatmentSuggestionVM.this);
 
         }
     }
@@ -184,11 +185,11 @@ public class TreatmentSuggestionVM extends BaseVM<TreatmentSuggestionActivity> {
     @Override
     public void onSuccess(int actionTag, Object result) {
         dissmissLoading();
-        if (1021 == actionTag) {
+        if (HttpManager.workerUploadImgsTag == actionTag) {
             LogTag.d("上传成功:" + result);
             getSuggestionRequestBean().picList = (List) result;
             getSuggestionVMListener().onWorkerOpera();
-        } else if (1022 == actionTag) {
+        } else if (HttpManager.workerDealTag == actionTag) {
             LogTag.d("处理成功:" + result);
 
             try {
@@ -206,7 +207,7 @@ public class TreatmentSuggestionVM extends BaseVM<TreatmentSuggestionActivity> {
     }
 
     @Override
-    public void onFailure(int actionTag, String result, int status_code) {
-        showFailMsg(result);
+    public void onFailure(int actionTag, String errorMsg, int errorCode) {
+        showFailMsg(errorMsg);
     }
 }
