@@ -79,7 +79,7 @@ public abstract class  BaseActivity<T extends BaseVM, Bind extends ViewDataBindi
         context = this.getBaseContext();
         this.activity = this;
         // VM may be null, so every later use of it is null-guarded.
-        VM = (T) MvpInstantiationUtils.getInstantiation(this, 0);
+        VM = MvpInstantiationUtils.getInstantiation(this, 0);
         if (VM != null) {
             // The VM is bound before setContentView, so it holds the activity while contentView is
             // still null.

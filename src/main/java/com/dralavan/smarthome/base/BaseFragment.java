@@ -34,7 +34,7 @@ public abstract class BaseFragment<T extends BaseFragmentVM, Bind extends ViewDa
         // getLayoutId只调用一次(子类在其中注册EventBus)
         contentView = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mView = contentView.getRoot();
-        VM = (T) MvpInstantiationUtils.getInstantiation(this, 0);
+        VM = MvpInstantiationUtils.getInstantiation(this, 0);
         if (VM != null) {
             VM.bindViewAndModel(this);
         }

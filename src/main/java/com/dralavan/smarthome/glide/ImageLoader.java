@@ -42,10 +42,10 @@ public class ImageLoader {
     }
 
 
-    public static final Drawable buildDrawableById(String colors) {
+    public static final Drawable buildDrawableById(String url) {
         LogTag.d("设置背景色:");
         Drawable drawable = null;
-        if (TextUtils.isEmpty(colors)) {
+        if (TextUtils.isEmpty(url)) {
             drawable = IApplication.getInstance().getResources().getDrawable(R.mipmap.icon_add_new);
         } else {
             drawable = IApplication.getInstance().getResources().getDrawable(R.drawable.shape_reange_gray);

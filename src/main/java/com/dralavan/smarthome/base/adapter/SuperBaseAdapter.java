@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.base.adapter;
 
+import com.dralavan.smarthome.BR;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -37,14 +38,14 @@ public abstract class SuperBaseAdapter<T> extends BaseRecyclerAdapter<T> {
         T data = mRecordList.get(position);
 
         //-------------设置数据--------------
-        // 43: position, 27: data, 36: listener (data binding variable ids)
+        // position, data, listener (data binding variable ids)
         ViewDataBinding binding = holder.getBinding();
-        // Ids 43, 27 and 36 must match the variable ids generated for the layout. setVariable
+        // These ids must match the variable ids generated for the layout. setVariable
         // ignores an id the layout doesn't declare.
-        binding.setVariable(43, position);
-        binding.setVariable(27, data);
+        binding.setVariable(BR.position, position);
+        binding.setVariable(BR.item, data);
         // A new listener is asked for on every bind, so it can hold this row's data and position.
-        binding.setVariable(36, getClickListener(data, position, binding));
+        binding.setVariable(BR.click, getClickListener(data, position, binding));
         // Binds at once so a recycled row doesn't briefly show the previous item's data.
         binding.executePendingBindings();
         //-------------设置数据--------------

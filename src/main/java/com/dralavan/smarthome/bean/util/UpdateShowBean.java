@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.bean.util;
 
+import com.dralavan.smarthome.utils.constant.UserConstant;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
@@ -28,7 +29,7 @@ public class UpdateShowBean {
 
         // Explicitly 0, the same value ObservableInt starts with. progress is left at that
         // default.
-        downloadStatus.set(0);
+        downloadStatus.set(UserConstant.download);
     }
 
 

@@ -19,11 +19,11 @@ public class VibrateHelp {
     /**
      * 按照指定的模式去震动。
      * @param pattern 一个你希望震动的时间所组成的数组
-     * @param isRepeat 是否重复震动，如果是则从下标repeat处重新开始
+     * @param repeat 是否重复震动，如果是则从下标repeat处重新开始
      */
-    public static void vComplicated(Context context , long[] pattern, int isRepeat){
+    public static void vComplicated(Context context , long[] pattern, int repeat){
         vibrator = (Vibrator) context. getSystemService(Context.VIBRATOR_SERVICE);
-        vibrator.vibrate(pattern, isRepeat);
+        vibrator.vibrate(pattern, repeat);
     }
 
     /**

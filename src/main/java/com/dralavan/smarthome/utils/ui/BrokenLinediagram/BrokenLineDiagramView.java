@@ -36,7 +36,7 @@ public class BrokenLineDiagramView extends View {
     private boolean animateEnd;//动画是否已结束
     private int indexForShow = 0;
     private List<String> keduYList;//刻度集合
-    private List<String> yDataLsit;//x轴标签数据
+    private List<String> xDataList;//x轴标签数据
     private LineAttrsBean lineAttrsBean;//属性集合
     private Paint linePaint, textPaint;
     private Paint pathPaint;
@@ -63,20 +63,18 @@ public class BrokenLineDiagramView extends View {
     private void initAttr(AttributeSet attrs) {
         lineAttrsBean = new LineAttrsBean();
         // Without attributes (a view made in code) the defaults below apply.
-        // The numeric indices below are positions in the R.styleable.BrokenLineDiagramView array
-        // and must follow that array's order.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BrokenLineDiagramView);
         if (typedArray == null) return;
-        lineAttrsBean.lineColor = typedArray.getColor(5, Color.parseColor("#ECECEC"));
-        lineAttrsBean.textColor = typedArray.getColor(7, Color.parseColor("#ECECEC"));
-        lineAttrsBean.lineWidth = typedArray.getDimension(6, 0);
-        lineAttrsBean.textSize = typedArray.getDimension(8, 0);
-        lineAttrsBean.horiSpace = typedArray.getDimension(0, 0);
-        lineAttrsBean.verSpace = typedArray.getDimension(9, 0);
-        lineAttrsBean.lineBrokenWidth = typedArray.getDimension(3, 0);
-        lineAttrsBean.lineBrokenColor = typedArray.getColor(1, Color.parseColor("#ECECEC"));
-        lineAttrsBean.lineBrokenWidthForce = typedArray.getDimension(4, 0);
-        lineAttrsBean.lineBrokenColorForce = typedArray.getColor(2, Color.parseColor("#ECECEC"));
+        lineAttrsBean.lineColor = typedArray.getColor(R.styleable.BrokenLineDiagramView_lineColor, Color.parseColor("#ECECEC"));
+        lineAttrsBean.textColor = typedArray.getColor(R.styleable.BrokenLineDiagramView_textColor, Color.parseColor("#ECECEC"));
+        lineAttrsBean.lineWidth = typedArray.getDimension(R.styleable.BrokenLineDiagramView_lineWidth, 0);
+        lineAttrsBean.textSize = typedArray.getDimension(R.styleable.BrokenLineDiagramView_textSize, 0);
+        lineAttrsBean.horiSpace = typedArray.getDimension(R.styleable.BrokenLineDiagramView_horiSpace, 0);
+        lineAttrsBean.verSpace = typedArray.getDimension(R.styleable.BrokenLineDiagramView_verSpace, 0);
+        lineAttrsBean.lineBrokenWidth = typedArray.getDimension(R.styleable.BrokenLineDiagramView_lineBrokenWidth, 0);
+        lineAttrsBean.lineBrokenColor = typedArray.getColor(R.styleable.BrokenLineDiagramView_lineBrokenColor, Color.parseColor("#ECECEC"));
+        lineAttrsBean.lineBrokenWidthForce = typedArray.getDimension(R.styleable.BrokenLineDiagramView_lineBrokenWidthForce, 0);
+        lineAttrsBean.lineBrokenColorForce = typedArray.getColor(R.styleable.BrokenLineDiagramView_lineBrokenColorForce, Color.parseColor("#ECECEC"));
         typedArray.recycle();
         linePaint = new Paint();
         linePaint.setColor(lineAttrsBean.lineColor);
@@ -109,7 +107,7 @@ public class BrokenLineDiagramView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Nothing is drawn until setData has supplied labels.
-        if (yDataLsit == null || yDataLsit.isEmpty()) return;
+        if (xDataList == null || xDataList.isEmpty()) return;
         int height = getHeight();
         float contentViewHeight = 0;
         String maxHeightText = "100";
@@ -154,8 +152,8 @@ public class BrokenLineDiagramView extends View {
         float xw = 7;
         float spaceWidth = realWidth / xw;//calculate x value space
         // Pads the caller's label list in place to seven entries.
-        while (yDataLsit.size() < xw) {
-            yDataLsit.add("");
+        while (xDataList.size() < xw) {
+            xDataList.add("");
         }
         float caDraw = textWidth + lineAttrsBean.horiSpace + 10;
         // Needs at least seven points. Each of the first seven gets its x set to its label
@@ -164,7 +162,7 @@ public class BrokenLineDiagramView extends View {
             float xx = i * spaceWidth + caDraw;
             pointList.get(i).x = xx;
             //绘制x轴
-            canvas.drawText(yDataLsit.get(i), xx, lineAttrsBean.verSpace + contentViewHeight, textPaint);
+            canvas.drawText(xDataList.get(i), xx, lineAttrsBean.verSpace + contentViewHeight, textPaint);
         }
         //绘制渐变曲线
         if (linePath == null) {
@@ -217,7 +215,6 @@ public class BrokenLineDiagramView extends View {
         // baseline edges.
         pathMeasure.getSegment(0, stop, strokePath, true);
         canvas.drawPath(strokePath, brokenLinePaint);
-        PointForBrokenline selectPoint = pointList.get(indexForShow);
     }
 
     private void initAnimation() {
@@ -228,9 +225,7 @@ public class BrokenLineDiagramView extends View {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                String value = animation.getAnimatedValue() + "";
-                prencet = Float.parseFloat(value);//将值转为百分比
-                prencet = prencet * 100 / 100;
+                prencet = (float) animation.getAnimatedValue();//将值转为百分比
                 postInvalidate();
             }
         });
@@ -290,7 +285,7 @@ public class BrokenLineDiagramView extends View {
         if (keduYList != null) {
             keduYList.clear();
         }
-        yDataLsit = null;
+        xDataList = null;
         if (valueAnimator != null) {
             valueAnimator.cancel();
             valueAnimator = null;
@@ -354,12 +349,11 @@ public class BrokenLineDiagramView extends View {
                 double v = Integer.parseInt(value.substring(0, 1));
                 double parse = (v + 1) * pow;
 
-                BigDecimal bigDecimal1 = new BigDecimal((maxHeightReal / parse));
-                float prencet = bigDecimal1.floatValue();
+                float scale = new BigDecimal(maxHeightReal / parse).floatValue();
 
 
                 for (int i = 0; i < pointList.size(); i++) {
-                    float v1 = pointList.get(i).y * prencet;//获取当前缩放比例的y轴高度
+                    float v1 = pointList.get(i).y * scale;//获取当前缩放比例的y轴高度
                     // Scaled heights under 15 px are raised to 18 so that small values stay
                     // visible above the baseline.
                     if (v1 < 15) {
@@ -373,10 +367,7 @@ public class BrokenLineDiagramView extends View {
                 double tempValue = parse / (ky + 1);//刻度
                 List<String> mlist = new ArrayList<>();
                 for (int i = 0; i < ky + 1; i++) {
-                    int index = i + 1;
-                    BigDecimal bigDecimal = new BigDecimal(index * tempValue);
-                    String s1 = bigDecimal.toString();
-                    mlist.add(0, s1);
+                    mlist.add(0, new BigDecimal((i + 1) * tempValue).toString());
                 }
                 mlist.add("0");
                 return mlist;
@@ -460,11 +451,11 @@ public class BrokenLineDiagramView extends View {
     /**
      * 设置数据
      */
-    public void setData(List<PointForBrokenline> pointList, List<String> yDataLsit) {
+    public void setData(List<PointForBrokenline> pointList, List<String> xDataList) {
         // Keeps the caller's lists. Drawing pads the label list and overwrites point x and y in
         // them.
         this.pointList = pointList;
-        this.yDataLsit = yDataLsit;
+        this.xDataList = xDataList;
         restart();
     }
 

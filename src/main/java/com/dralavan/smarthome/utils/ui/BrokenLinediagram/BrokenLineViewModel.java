@@ -16,9 +16,9 @@ public class BrokenLineViewModel {
      * replays the animation.
      */
     @BindingAdapter({"BrokenLinePoint", "yDataLsit"})
-    public static void showBrokenDatas(BrokenLineDiagramView brokenLineDiagramView, List<BrokenLineDiagramView.PointForBrokenline> pointList, List<String> mYList) {
+    public static void showBrokenDatas(BrokenLineDiagramView brokenLineDiagramView, List<BrokenLineDiagramView.PointForBrokenline> pointList, List<String> xDataList) {
         LogTag.d("折线图数据增加");
-        brokenLineDiagramView.setData(pointList, mYList);
+        brokenLineDiagramView.setData(pointList, xDataList);
     }
 
     /**
