@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -153,34 +154,34 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A known id carrying the wrong type
         // fails at the cast.
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.pointName == variableId) {
             setPointName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.xiangmu == variableId) {
             setXiangmu((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.alarmTime == variableId) {
             setAlarmTime((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.fenGongsi == variableId) {
             setFenGongsi((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.chanPinXinghao == variableId) {
             setChanPinXinghao((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.kehu == variableId) {
             setKehu((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.alarmName == variableId) {
             setAlarmName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.deviceName == variableId) {
             setDeviceName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.pointName);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.xiangmu);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.alarmTime);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.fenGongsi);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.chanPinXinghao);
         super.requestRebind();
     }
     @Override
@@ -263,7 +264,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.kehu);
         super.requestRebind();
     }
     @Override
@@ -272,7 +273,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.alarmName);
         super.requestRebind();
     }
     /**
@@ -285,7 +286,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.deviceName);
         super.requestRebind();
     }
 
@@ -318,7 +319,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
     private boolean onChangeMainFunction(com.dralavan.smarthome.databinding.ForgetPwdViewSecond MainFunction, int fieldId) {
         // Only fieldId 0, the catch-all property id, dirties the binding. Changes to specific
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -327,7 +328,7 @@ public class AlarmDetailViewImpl extends AlarmDetailView  {
         return false;
     }
     private boolean onChangeDeviceNameUsernameValue(android.databinding.ObservableField<java.lang.String> DeviceNameUsernameValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

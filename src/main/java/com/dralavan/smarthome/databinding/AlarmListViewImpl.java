@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -153,37 +154,37 @@ public class AlarmListViewImpl extends AlarmListView {
     // Returns false for an id this layout does not declare, so callers can tell the variable was
     // ignored.
     boolean variableSet = true;
-      if (53 == variableId) {
+      if (BR.chooseChanpinListener == variableId) {
         setChooseChanpinListener((ChooseTitleBean.OnOpenListListener) variable);
       }
-      else if (5 == variableId) {
+      else if (BR.chooseProjectListener == variableId) {
         setChooseProjectListener((ChooseTitleBean.OnOpenListListener) variable);
       }
-      else if (71 == variableId) {
+      else if (BR.chooseKehuListener == variableId) {
         setChooseKehuListener((ChooseTitleBean.OnOpenListListener) variable);
       }
-      else if (4 == variableId) {
+      else if (BR.pageTitle == variableId) {
         setPageTitle((PageTitleBean) variable);
       }
-      else if (37 == variableId) {
+      else if (BR.chooseCompanyClass == variableId) {
         setChooseCompanyClass((ChooseTitleBean) variable);
       }
-      else if (23 == variableId) {
+      else if (BR.chooseCompanyListener == variableId) {
         setChooseCompanyListener((ChooseTitleBean.OnOpenListListener) variable);
       }
-      else if (68 == variableId) {
+      else if (BR.searchBean == variableId) {
         setSearchBean((SearchViewBean) variable);
       }
-      else if (28 == variableId) {
+      else if (BR.chooseChanpinClass == variableId) {
         setChooseChanpinClass((ChooseTitleBean) variable);
       }
-      else if (18 == variableId) {
+      else if (BR.chooseKehuClass == variableId) {
         setChooseKehuClass((ChooseTitleBean) variable);
       }
-      else if (11 == variableId) {
+      else if (BR.alarmListener == variableId) {
         setAlarmListener((AlarmListVM.AlarmListListener) variable);
       }
-      else if (51 == variableId) {
+      else if (BR.chooseProjectClass == variableId) {
         setChooseProjectClass((ChooseTitleBean) variable);
       }
       else {
@@ -202,7 +203,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.chooseChanpinListener);
     super.requestRebind();
   }
   @Override
@@ -211,7 +212,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.chooseProjectListener);
     super.requestRebind();
   }
   @Override
@@ -220,7 +221,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(71);
+    notifyPropertyChanged(BR.chooseKehuListener);
     super.requestRebind();
   }
   @Override
@@ -229,7 +230,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.pageTitle);
     super.requestRebind();
   }
   @Override
@@ -238,7 +239,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.chooseCompanyClass);
     super.requestRebind();
   }
   @Override
@@ -247,7 +248,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.chooseCompanyListener);
     super.requestRebind();
   }
   @Override
@@ -256,7 +257,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.searchBean);
     super.requestRebind();
   }
   @Override
@@ -265,7 +266,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.chooseChanpinClass);
     super.requestRebind();
   }
   @Override
@@ -274,7 +275,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.chooseKehuClass);
     super.requestRebind();
   }
   @Override
@@ -283,7 +284,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.alarmListener);
     super.requestRebind();
   }
   @Override
@@ -292,7 +293,7 @@ public class AlarmListViewImpl extends AlarmListView {
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.chooseProjectClass);
     super.requestRebind();
   }
 

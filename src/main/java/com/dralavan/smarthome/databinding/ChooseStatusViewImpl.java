@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -109,19 +110,19 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.chooseStatusAll == variableId) {
             setChooseStatusAll((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.chooseStatusOnLine == variableId) {
             setChooseStatusOnLine((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.chooseStatusOffLine == variableId) {
             setChooseStatusOffLine((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.chooseStatusAlarm == variableId) {
             setChooseStatusAlarm((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.chooseStatusMoney == variableId) {
             setChooseStatusMoney((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.chooseStatusAll);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.chooseStatusOnLine);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.chooseStatusOffLine);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.chooseStatusAlarm);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ChooseStatusViewImpl extends ChooseStatusView  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.chooseStatusMoney);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -93,13 +94,13 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.module.EquipLookListItemBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
             // 0x10 is in all four header masks, so a new item re-reads every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
     }
     private boolean onChangeItemProjectNum(android.databinding.ObservableField<java.lang.String> ItemProjectNum, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         return false;
     }
     private boolean onChangeItemNetworkSeriale(android.databinding.ObservableField<java.lang.String> ItemNetworkSeriale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         return false;
     }
     private boolean onChangeItemEquipName(android.databinding.ObservableField<java.lang.String> ItemEquipName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         return false;
     }
     private boolean onChangeItemEquipStatus(android.databinding.ObservableInt ItemEquipStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

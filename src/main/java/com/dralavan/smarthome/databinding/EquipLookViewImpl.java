@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -155,40 +156,40 @@ public class EquipLookViewImpl extends EquipLookView {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (53 == variableId) {
+    if (BR.chooseChanpinListener == variableId) {
       setChooseChanpinListener((ChooseTitleBean.OnOpenListListener) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.chooseProjectListener == variableId) {
       setChooseProjectListener((ChooseTitleBean.OnOpenListListener) variable);
     }
-    else if (71 == variableId) {
+    else if (BR.chooseKehuListener == variableId) {
       setChooseKehuListener((ChooseTitleBean.OnOpenListListener) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.pageTitle == variableId) {
       setPageTitle((PageTitleBean) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.equipLookListener == variableId) {
       setEquipLookListener((EquipLookVM.EquipLookListener) variable);
     }
-    else if (82 == variableId) {
+    else if (BR.titleEvent == variableId) {
       setTitleEvent((TitleEventModule) variable);
     }
-    else if (37 == variableId) {
+    else if (BR.chooseCompanyClass == variableId) {
       setChooseCompanyClass((ChooseTitleBean) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.chooseCompanyListener == variableId) {
       setChooseCompanyListener((ChooseTitleBean.OnOpenListListener) variable);
     }
-    else if (68 == variableId) {
+    else if (BR.searchBean == variableId) {
       setSearchBean((SearchViewBean) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.chooseChanpinClass == variableId) {
       setChooseChanpinClass((ChooseTitleBean) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.chooseKehuClass == variableId) {
       setChooseKehuClass((ChooseTitleBean) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.chooseProjectClass == variableId) {
       setChooseProjectClass((ChooseTitleBean) variable);
     }
     else {
@@ -207,7 +208,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.chooseChanpinListener);
     super.requestRebind();
   }
 
@@ -217,7 +218,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.chooseProjectListener);
     super.requestRebind();
   }
 
@@ -227,7 +228,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(71);
+    notifyPropertyChanged(BR.chooseKehuListener);
     super.requestRebind();
   }
 
@@ -237,7 +238,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.pageTitle);
     super.requestRebind();
   }
 
@@ -247,7 +248,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.equipLookListener);
     super.requestRebind();
   }
 
@@ -257,7 +258,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(82);
+    notifyPropertyChanged(BR.titleEvent);
     super.requestRebind();
   }
 
@@ -267,7 +268,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.chooseCompanyClass);
     super.requestRebind();
   }
 
@@ -277,7 +278,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.chooseCompanyListener);
     super.requestRebind();
   }
 
@@ -287,7 +288,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.searchBean);
     super.requestRebind();
   }
 
@@ -297,7 +298,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.chooseChanpinClass);
     super.requestRebind();
   }
 
@@ -307,7 +308,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.chooseKehuClass);
     super.requestRebind();
   }
 
@@ -317,7 +318,7 @@ public class EquipLookViewImpl extends EquipLookView {
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.chooseProjectClass);
     super.requestRebind();
   }
 

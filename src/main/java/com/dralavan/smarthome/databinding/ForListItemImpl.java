@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -76,13 +77,13 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
         boolean variableSet = true;
         // The ids 27, 43 and 36 select item, position and click. Any other id returns false and
         // leaves the binding untouched.
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.ListBeans) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.module.ForListAdapter.QClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
         // Only fieldId 0, the catch-all change, marks the row dirty. Other property ids are
         // ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -146,7 +147,7 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
     }
     private boolean onChangeItemLastName(android.databinding.ObservableField<java.lang.String> ItemLastName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +158,7 @@ public class ForListItemImpl extends ForListItem implements com.dralavan.smartho
     }
     private boolean onChangeItemFirstName(android.databinding.ObservableField<java.lang.String> ItemFirstName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -82,19 +83,19 @@ public class ForListViewImpl extends ForListView implements com.dralavan.smartho
         boolean variableSet = true;
         // The ids 14, 4, 82, 74 and 50 select user params, page title, title event, url and list
         // listener. Unknown ids return false.
-        if (14 == variableId) {
+        if (BR.userParams == variableId) {
             setUserParams((com.dralavan.smarthome.bean.LoginParamsBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.listNet == variableId) {
             setListNet((com.dralavan.smarthome.module.ForListVM.ForlistListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ForListViewImpl extends ForListView implements com.dralavan.smartho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ForListViewImpl extends ForListView implements com.dralavan.smartho
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ForListViewImpl extends ForListView implements com.dralavan.smartho
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.listNet);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ForListViewImpl extends ForListView implements com.dralavan.smartho
     }
     private boolean onChangeTitleForList(com.dralavan.smarthome.databinding.ForgetPwdViewSecond TitleForList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

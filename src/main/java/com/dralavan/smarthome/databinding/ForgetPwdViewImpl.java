@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -113,22 +114,22 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.inputNow == variableId) {
             setInputNow((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.forgetpwdEvent == variableId) {
             setForgetpwdEvent((com.dralavan.smarthome.module.ForgetPwdVM) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.inputNewSure == variableId) {
             setInputNewSure((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.inputNew == variableId) {
             setInputNew((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.inputNow);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.forgetpwdEvent);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.inputNewSure);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.inputNew);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         return false;
     }
     private boolean onChangeInputNow(com.dralavan.smarthome.bean.InputTitleBean InputNow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         return false;
     }
     private boolean onChangeInputNewSure(com.dralavan.smarthome.bean.InputTitleBean InputNewSure, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         return false;
     }
     private boolean onChangeMainFunction(com.dralavan.smarthome.databinding.ForgetPwdViewSecond MainFunction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No branch below tests 0x4. The bit only marks the binding pending, and the
                     // title repaints through executeBindingsOn(MainFunction).
@@ -257,7 +258,7 @@ public class ForgetPwdViewImpl extends ForgetPwdView  implements com.dralavan.sm
         return false;
     }
     private boolean onChangeInputNew(com.dralavan.smarthome.bean.InputTitleBean InputNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -94,10 +95,10 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
             // updating.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
         return false;
     }
     private boolean onChangePageTitleTitleRightName(android.databinding.ObservableField<java.lang.String> PageTitleTitleRightName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
         return false;
     }
     private boolean onChangePageTitleRedCircleShow(android.databinding.ObservableBoolean PageTitleRedCircleShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -140,15 +141,15 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.homeListener == variableId) {
             setHomeListener((com.dralavan.smarthome.module.home.HomeVM.HomeListener) variable);
-        } else if (63 == variableId) {
+        } else if (BR.itemLoginOut == variableId) {
             setItemLoginOut((com.dralavan.smarthome.bean.module.HomePageBean) variable);
-        } else if (49 == variableId) {
+        } else if (BR.itemUserMsg == variableId) {
             setItemUserMsg((com.dralavan.smarthome.bean.module.HomePageBean) variable);
-        } else if (25 == variableId) {
+        } else if (BR.itemUpdatePwd == variableId) {
             setItemUpdatePwd((com.dralavan.smarthome.bean.module.HomePageBean) variable);
-        } else if (1 == variableId) {
+        } else if (BR.itemPerson == variableId) {
             setItemPerson((com.dralavan.smarthome.bean.module.HomePageBean) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
             // pick it up because they read mHomeListener when they happen.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.homeListener);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
             // rebound, and the other rows are skipped.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.itemLoginOut);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.itemUserMsg);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.itemUpdatePwd);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.itemPerson);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
     private boolean onChangeItemUpdatePwdDrawaerName(android.databinding.ObservableField<java.lang.String> ItemUpdatePwdDrawaerName, int fieldId) {
         // An ObservableField reports set() as fieldId 0, the whole-value change. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
     }
 
     private boolean onChangeItemUserMsgDrawaerName(android.databinding.ObservableField<java.lang.String> ItemUserMsgDrawaerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -252,7 +253,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
     }
 
     private boolean onChangeItemPersonDrawaerName(android.databinding.ObservableField<java.lang.String> ItemPersonDrawaerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class HomeDrawerContentBindingImpl extends HomeDrawerContentBinding imple
     }
 
     private boolean onChangeItemLoginOutDrawaerName(android.databinding.ObservableField<java.lang.String> ItemLoginOutDrawaerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

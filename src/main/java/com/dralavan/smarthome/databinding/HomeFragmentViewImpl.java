@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -154,16 +155,16 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         boolean variableSet = true;
         // Each id must match the one that its setter passes to notifyPropertyChanged. An unknown
         // id returns false and nothing changes.
-        if (65 == variableId) {
+        if (BR.pageListener == variableId) {
             setPageListener((com.dralavan.smarthome.module.home.homepage.HomePageVM.HomePageVMListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.homepage == variableId) {
             setHomepage((com.dralavan.smarthome.bean.module.HomePageDataBean) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
             // the click happens, so a new listener needs no view update.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.pageListener);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.homepage);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
     }
     private boolean onChangeHomepageName(android.databinding.ObservableField<java.lang.String> Homepage_name, int fieldId) {
         // fieldId 0 means the whole observable changed. Returning true is what schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         return false;
     }
     private boolean onChangeHomepageDrawChartList(android.databinding.ObservableField<java.util.List<com.dralavan.smarthome.utils.ui.chart.DrawChartBean>> Homepage_drawChartList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,7 +261,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         return false;
     }
     private boolean onChangeHomepageSelect7(android.databinding.ObservableBoolean Homepage_select7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -269,7 +270,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         return false;
     }
     private boolean onChangeHomepageSelect30(android.databinding.ObservableBoolean Homepage_select30, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -278,7 +279,7 @@ public class HomeFragmentViewImpl extends HomeFragmentView implements com.dralav
         return false;
     }
     private boolean onChangeHomepageMaxLength(android.databinding.ObservableInt Homepage_maxLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

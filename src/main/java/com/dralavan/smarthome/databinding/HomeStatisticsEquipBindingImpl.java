@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -82,7 +83,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
         boolean variableSet = true;
         // The id 77 must match the one passed to notifyPropertyChanged in setHomepageDevice. Other
         // ids return false.
-        if (77 == variableId) {
+        if (BR.homepageDevice == variableId) {
             setHomepageDevice((com.dralavan.smarthome.bean.module.HomePageDataBean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
             // 0x10 is in every mask, so a new homepageDevice recomputes all four texts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.homepageDevice);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
     }
     private boolean onChangeHomepageDeviceDeviceAlarm(android.databinding.ObservableInt HomepageDeviceDeviceAlarm, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is a bit set and a rebind scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
         return false;
     }
     private boolean onChangeHomepageDeviceDeviceOnline(android.databinding.ObservableInt HomepageDeviceDeviceOnline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
         return false;
     }
     private boolean onChangeHomepageDeviceDeviceOutline(android.databinding.ObservableInt HomepageDeviceDeviceOutline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class HomeStatisticsEquipBindingImpl extends HomeStatisticsEquipBinding  
         return false;
     }
     private boolean onChangeHomepageDeviceDeviceOwes(android.databinding.ObservableInt HomepageDeviceDeviceOwes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

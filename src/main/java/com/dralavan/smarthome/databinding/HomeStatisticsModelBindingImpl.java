@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -75,7 +76,7 @@ public class HomeStatisticsModelBindingImpl extends HomeStatisticsModelBinding  
         boolean variableSet = true;
         // The id 7 must match the one passed to notifyPropertyChanged in setHomepageFirst. Other ids
         // return false.
-        if (7 == variableId) {
+        if (BR.homepageFirst == variableId) {
             setHomepageFirst((com.dralavan.smarthome.bean.module.HomePageDataBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class HomeStatisticsModelBindingImpl extends HomeStatisticsModelBinding  
             // 0x8 is in every mask, so a new bean recomputes all the counts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homepageFirst);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class HomeStatisticsModelBindingImpl extends HomeStatisticsModelBinding  
     }
     private boolean onChangeHomepageFirstDeviceTotal(android.databinding.ObservableInt HomepageFirstDeviceTotal, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is a bit set and a rebind scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class HomeStatisticsModelBindingImpl extends HomeStatisticsModelBinding  
         return false;
     }
     private boolean onChangeHomepageFirstUnReadAlarmTotal(android.databinding.ObservableInt HomepageFirstUnReadAlarmTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class HomeStatisticsModelBindingImpl extends HomeStatisticsModelBinding  
         return false;
     }
     private boolean onChangeHomepageFirstOrderTotal(android.databinding.ObservableInt HomepageFirstOrderTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -80,7 +81,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
         boolean variableSet = true;
         // The id 60 must match the one passed to notifyPropertyChanged in setHomepageTotal. Other ids
         // return false.
-        if (60 == variableId) {
+        if (BR.homepageTotal == variableId) {
             setHomepageTotal((com.dralavan.smarthome.bean.module.HomePageDataBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
             // 0x10 is in every mask, so a new bean recomputes all the counts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.homepageTotal);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
     }
     private boolean onChangeHomepageTotalOrderTotal2(android.databinding.ObservableInt HomepageTotalOrderTotal2, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is a bit set and a rebind scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
         return false;
     }
     private boolean onChangeHomepageTotalHeadProcess(android.databinding.ObservableInt HomepageTotalHeadProcess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
         return false;
     }
     private boolean onChangeHomepageTotalSubsidiaryProcess(android.databinding.ObservableInt HomepageTotalSubsidiaryProcess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class HomeStatisticsWorkerBindingImpl extends HomeStatisticsWorkerBinding
         return false;
     }
     private boolean onChangeHomepageTotalArchive(android.databinding.ObservableInt HomepageTotalArchive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -106,19 +107,19 @@ public class HomeViewImpl extends HomeView {
     // Each id here must match the one the matching setter passes to notifyPropertyChanged. An
     // unknown id stores nothing and returns false. A value of the wrong type throws
     // ClassCastException.
-    if (2 == variableId) {
+    if (BR.homeListener == variableId) {
       setHomeListener((com.dralavan.smarthome.module.home.HomeVM.HomeListener) variable);
     }
-    else if (63 == variableId) {
+    else if (BR.itemLoginOut == variableId) {
       setItemLoginOut((com.dralavan.smarthome.bean.module.HomePageBean) variable);
     }
-    else if (49 == variableId) {
+    else if (BR.itemUserMsg == variableId) {
       setItemUserMsg((com.dralavan.smarthome.bean.module.HomePageBean) variable);
     }
-    else if (25 == variableId) {
+    else if (BR.itemUpdatePwd == variableId) {
       setItemUpdatePwd((com.dralavan.smarthome.bean.module.HomePageBean) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.itemPerson == variableId) {
       setItemPerson((com.dralavan.smarthome.bean.module.HomePageBean) variable);
     }
     else {
@@ -134,7 +135,7 @@ public class HomeViewImpl extends HomeView {
       // The bit is set under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.homeListener);
     super.requestRebind();
   }
   @Override
@@ -143,7 +144,7 @@ public class HomeViewImpl extends HomeView {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.itemLoginOut);
     super.requestRebind();
   }
   @Override
@@ -152,7 +153,7 @@ public class HomeViewImpl extends HomeView {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.itemUserMsg);
     super.requestRebind();
   }
   @Override
@@ -161,7 +162,7 @@ public class HomeViewImpl extends HomeView {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.itemUpdatePwd);
     super.requestRebind();
   }
   @Override
@@ -170,7 +171,7 @@ public class HomeViewImpl extends HomeView {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.itemPerson);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -86,13 +87,13 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
     boolean variableSet = true;
     // Each id here must match the one the matching setter passes to notifyPropertyChanged. An
     // unknown id returns false and stores nothing.
-    if (27 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.dralavan.smarthome.bean.module.AlarmListItemBean) variable);
     }
-    else if (43 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
       // re-registers all four observables.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -120,7 +121,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
       // handler reads the current values when the row is tapped.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -129,7 +130,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -151,7 +152,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
   }
   private boolean onChangeItemWaitRead(android.databinding.ObservableBoolean ItemWaitRead, int fieldId) {
     // Observable set() reports field id 0. Any other id leaves the row unchanged.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -160,7 +161,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
     return false;
   }
   private boolean onChangeItemAlarmContent(android.databinding.ObservableField<java.lang.String> ItemAlarmContent, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -169,7 +170,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
     return false;
   }
   private boolean onChangeItemEquipName(android.databinding.ObservableField<java.lang.String> ItemEquipName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -178,7 +179,7 @@ public class ItemAlarmContentBindingImpl extends ItemAlarmContentBinding impleme
     return false;
   }
   private boolean onChangeItemAlarmTime(android.databinding.ObservableField<java.lang.String> ItemAlarmTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -89,19 +90,18 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         return false;
     }
 
-    // variable ids: 27 = item, 43 = position, 36 = click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for ids this layout does not declare, so callers can tell the value was
         // ignored. A value of the wrong type throws ClassCastException in the cast.
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.module.EquipLookListItemBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
             // field and moves every observable registration to the new item.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -126,7 +126,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
             // 0x20 is in no view mask. Position is only read when the root is clicked.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClick(@Nullable com.dralavan.smarthome.base.adapter.AdapterClickListener Click) {
@@ -135,7 +135,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
             // 0x40 is in no view mask. The listener is only read when the root is clicked.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
     // field id 0 means the whole observable changed
     private boolean onChangeItemProjectNum(android.databinding.ObservableField<java.lang.String> ItemProjectNum, int fieldId) {
         // A fieldId of 0 means the whole observable changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 falls only in mask 0x91, so only the project number text is redone.
                     mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         return false;
     }
     private boolean onChangeItemNetworkSeriale(android.databinding.ObservableField<java.lang.String> ItemNetworkSeriale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         return false;
     }
     private boolean onChangeItemEquipName(android.databinding.ObservableField<java.lang.String> ItemEquipName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         return false;
     }
     private boolean onChangeItemEquipStatus(android.databinding.ObservableInt ItemEquipStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x8 falls only in mask 0x98, so only the status image is redone.
                     mDirtyFlags |= 0x8L;

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -72,20 +73,19 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.dralav
         return false;
     }
 
-    // variable ids: 27 = item, 43 = position, 15 = viewInClick, 36 = click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewInClick == variableId) {
             setViewInClick((com.dralavan.smarthome.module.worker.opera.ChooseImgsListAdapter.OnViewInClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.dralav
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -111,7 +111,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.dralav
             // when a tap happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setViewInClick(@Nullable com.dralavan.smarthome.module.worker.opera.ChooseImgsListAdapter.OnViewInClickListener ViewInClick) {
@@ -119,7 +119,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewInClick);
         super.requestRebind();
     }
     public void setClick(@Nullable com.dralavan.smarthome.base.adapter.AdapterClickListener Click) {
@@ -127,7 +127,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

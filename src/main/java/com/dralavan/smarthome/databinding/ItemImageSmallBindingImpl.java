@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -67,13 +68,13 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding  implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding  implements
             // rebind but change no view. The click handler reads their values at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -81,13 +82,13 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((MessageItemBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
             // re-registers each slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
             // No view mask tests 0x40 or 0x80. Position and click only matter when a tap arrives.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
     }
     private boolean onChangeItemMsgRead(android.databinding.ObservableBoolean ItemMsgRead, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         return false;
     }
     private boolean onChangeItemMsgName(android.databinding.ObservableField<String> ItemMsgName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         return false;
     }
     private boolean onChangeItemMsgTime(android.databinding.ObservableLong ItemMsgTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         return false;
     }
     private boolean onChangeItemMsgDesc(android.databinding.ObservableField<String> ItemMsgDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +184,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         return false;
     }
     private boolean onChangeItemMsgType(android.databinding.ObservableInt ItemMsgType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ItemPersonalInfoForlistBindingImpl extends ItemPersonalInfoForlistB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the item variable id. Other ids return false.
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemPersonalInfoForlistBindingImpl extends ItemPersonalInfoForlistB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ItemPersonalInfoForlistBindingImpl extends ItemPersonalInfoForlistB
     }
     private boolean onChangeItemUsernameValue(android.databinding.ObservableField<java.lang.String> ItemUsernameValue, int fieldId) {
         // fieldId 0 means the value was set again; only then is the value text redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ItemPersonalInfoMoreBindingImpl extends ItemPersonalInfoMoreBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 79 is the personPage variable id. Other ids return false.
-        if (79 == variableId) {
+        if (BR.personPage == variableId) {
             setPersonPage((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemPersonalInfoMoreBindingImpl extends ItemPersonalInfoMoreBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.personPage);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ItemPersonalInfoMoreBindingImpl extends ItemPersonalInfoMoreBinding
     }
     private boolean onChangePersonPageUsernameValue(android.databinding.ObservableField<java.lang.String> PersonPageUsernameValue, int fieldId) {
         // fieldId 0 means the value was set again; only then is the value text redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

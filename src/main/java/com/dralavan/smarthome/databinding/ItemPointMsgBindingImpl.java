@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableDouble;
 import android.databinding.ObservableField;
@@ -117,13 +118,13 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         // was not taken.
         boolean variableSet = true;
         // 27: item, 43: position, 36: click
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((EquipPointShowBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((AdapterClickListener) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
             // change no view. Position and click are only read when a click happens.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
     }
     private boolean onChangeItemUnit(ObservableField<String> ItemUnit, int fieldId) {
         // Only field id 0, the whole-object change, marks the view dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         return false;
     }
     private boolean onChangeItemDevicePointName(ObservableField<String> ItemDevicePointName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         return false;
     }
     private boolean onChangeItemDevicePointValue(ObservableDouble ItemDevicePointValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ItemPointMsgBindingImpl extends ItemPointMsgBinding implements OnCl
         return false;
     }
     private boolean onChangeItemOperationType(ObservableInt ItemOperationType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -108,22 +109,22 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.module.WorkerResultBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.LinearLayoutManager) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.imageAdapter == variableId) {
             setImageAdapter((com.dralavan.smarthome.module.worker.ImageRangeAdapter) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.listSize == variableId) {
             setListSize((java.lang.Integer) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -147,7 +148,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.LinearLayoutManager LayoutManager) {
@@ -155,7 +156,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setImageAdapter(@Nullable com.dralavan.smarthome.module.worker.ImageRangeAdapter ImageAdapter) {
@@ -163,7 +164,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.imageAdapter);
         super.requestRebind();
     }
     /**
@@ -181,7 +182,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.listSize);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
     private boolean onChangeItemWorkerDesc(android.databinding.ObservableField<java.lang.String> ItemWorkerDesc, int fieldId) {
         // ObservableField reports set() with field id 0. Any other id is ignored and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         return false;
     }
     private boolean onChangeItemWorkerImgList(android.databinding.ObservableField<java.util.List<java.lang.String>> ItemWorkerImgList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +223,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         return false;
     }
     private boolean onChangeItemCompanyName(android.databinding.ObservableField<java.lang.String> ItemCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -231,7 +232,7 @@ public class ItemResultContentBindingImpl extends ItemResultContentBinding   {
         return false;
     }
     private boolean onChangeItemWorkerTime(android.databinding.ObservableField<java.lang.String> ItemWorkerTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -73,13 +74,13 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dralavan.smarthome.bean.module.AlarmListChooseBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -101,7 +102,7 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClick(@Nullable com.dralavan.smarthome.base.adapter.AdapterClickListener Click) {
@@ -111,7 +112,7 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
             // happens, so a new listener works without a rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
         return false;
     }
     private boolean onChangeItemChooseThis(android.databinding.ObservableBoolean ItemChooseThis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ItemTxtCenterBindingImpl extends ItemTxtCenterBinding implements co
         return false;
     }
     private boolean onChangeItemTitleName(android.databinding.ObservableField<java.lang.String> ItemTitleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -98,16 +99,16 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27: item
-        if (27 == variableId) {
+        if (BR.item == variableId) {
             // A value of the wrong type for this id throws ClassCastException.
             setItem((com.dralavan.smarthome.bean.module.WorkerListItemBean) variable);
         }
         // 43: position
-        else if (43 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // 36: click
-        else if (36 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.dralavan.smarthome.base.adapter.AdapterClickListener) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
             // re-registers all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
             // this rebind changes no view.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
             // Flag 9 is in none of the masks. The listener is read only when the row is clicked.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangeItemPhone(android.databinding.ObservableField<java.lang.String> ItemPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 appears only in mask 0x489, so only the person text is recomputed.
                     mDirtyFlags |= 0x1L;
@@ -184,7 +185,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemTime(android.databinding.ObservableField<java.lang.String> ItemTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 1 appears only in 0x482, so only the time text changes.
                     mDirtyFlags |= 0x2L;
@@ -194,7 +195,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemDeviceName(android.databinding.ObservableField<java.lang.String> ItemDeviceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 2 appears in 0x4c4, so the device text changes.
                     mDirtyFlags |= 0x4L;
@@ -204,7 +205,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemWorkerPerson(android.databinding.ObservableField<java.lang.String> ItemWorkerPerson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 3 shares mask 0x489 with phone, so the person text changes.
                     mDirtyFlags |= 0x8L;
@@ -214,7 +215,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemWorkerStatus(android.databinding.ObservableInt ItemWorkerStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 4 appears in 0x490, so the status text, colour and background change.
                     mDirtyFlags |= 0x10L;
@@ -224,7 +225,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemWorkerName(android.databinding.ObservableField<java.lang.String> ItemWorkerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 5 appears in 0x4a0, so the worker name text changes.
                     mDirtyFlags |= 0x20L;
@@ -234,7 +235,7 @@ public class ItemWorkerContentBindingImpl extends ItemWorkerContentBinding imple
         return false;
     }
     private boolean onChangeItemDeviceSerial(android.databinding.ObservableField<java.lang.String> ItemDeviceSerial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 6 shares mask 0x4c4 with deviceName, so the device text changes.
                     mDirtyFlags |= 0x40L;

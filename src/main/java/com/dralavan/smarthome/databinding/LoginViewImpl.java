@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
@@ -167,16 +168,16 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         // Returns false for any other id, so the caller can tell this layout does not declare that
         // variable.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.pageBean == variableId) {
             setPageBean((com.dralavan.smarthome.bean.module.LoginPageBean) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.loginListener == variableId) {
             setLoginListener((com.dralavan.smarthome.module.login.LoginVM.LoginListener) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
             // binding, and requestRebind schedules executeBindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.pageBean);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
             // they fire, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.loginListener);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
     private boolean onChangePageBeanIsPwdSave(ObservableBoolean PageBeanIsPwdSave, int fieldId) {
         // Observable fields report a value change with field id 0. Any other id is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +263,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         return false;
     }
     private boolean onChangePageBeanInputPhone(ObservableField<java.lang.String> PageBeanInputPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +272,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         return false;
     }
     private boolean onChangePageBeanIsPwdSee(ObservableBoolean PageBeanIsPwdSee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +281,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         return false;
     }
     private boolean onChangeMainFunction(com.dralavan.smarthome.databinding.ForgetPwdViewSecond MainFunction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +290,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         return false;
     }
     private boolean onChangePageBeanInputPwd(ObservableField<java.lang.String> PageBeanInputPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

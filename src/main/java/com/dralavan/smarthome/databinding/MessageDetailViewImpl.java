@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
@@ -86,16 +87,16 @@ public class MessageDetailViewImpl extends MessageDetailView  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.messageVMListener == variableId) {
             setMessageVMListener((com.dralavan.smarthome.module.message.msgdetail.MessageDetailVM.MessageDetailVMListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.deviceName == variableId) {
             setDeviceName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class MessageDetailViewImpl extends MessageDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class MessageDetailViewImpl extends MessageDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.deviceName);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class MessageDetailViewImpl extends MessageDetailView  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class MessageDetailViewImpl extends MessageDetailView  {
     }
     private boolean onChangeDeviceNameUsernameValue(ObservableField<java.lang.String> DeviceNameUsernameValue, int fieldId) {
         // A value change arrives with field id 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -84,9 +85,9 @@ public class MessageListViewImpl extends MessageListView {
         boolean variableSet = true;
         // Ids 4 and 82 must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and is ignored.
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((PageTitleBean) variable);
-        } else if (82 == variableId) {
+        } else if (BR.titleEvent == variableId) {
             setTitleEvent((TitleEventModule) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class MessageListViewImpl extends MessageListView {
             mDirtyFlags |= 0x1L;
         }
         // Observers hear of the change now. The view itself updates only on the scheduled pass.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class MessageListViewImpl extends MessageListView {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -115,16 +116,16 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged. Any other
         // id leaves everything unchanged and returns false.
-        if (26 == variableId) {
+        if (BR.messageVmListener == variableId) {
             setMessageVmListener((com.dralavan.smarthome.module.message.messagesetting.MessageSettingVM.MessageSettingVMListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.messageSettingBean == variableId) {
             setMessageSettingBean((com.dralavan.smarthome.bean.module.MessageSettingBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
             // event fires, so a new listener takes effect without rebinding any view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.messageVmListener);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.messageSettingBean);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
     private boolean onChangeMessageSettingBeanChecDialogNotify(android.databinding.ObservableBoolean MessageSettingBeanChecDialogNotify, int fieldId) {
         // Only field id 0 marks the checkbox dirty. Any other id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         return false;
     }
     private boolean onChangeMessageSettingBeanChecNoticeNotify(android.databinding.ObservableBoolean MessageSettingBeanChecNoticeNotify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class MessageSettingViewImpl extends MessageSettingView implements com.dr
         return false;
     }
     private boolean onChangeMessageSettingBeanChecShakeNotify(android.databinding.ObservableBoolean MessageSettingBeanChecShakeNotify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -145,28 +146,28 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Each known variable id goes to its setter. An unknown id returns false and changes
         // nothing.
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (BR.pageTitle == variableId) {
                     setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
             }
-            else if (9 == variableId) {
+            else if (BR.userPhone == variableId) {
                     setUserPhone((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.userNickname == variableId) {
                     setUserNickname((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
-            else if (82 == variableId) {
+            else if (BR.titleEvent == variableId) {
                     setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
             }
-            else if (83 == variableId) {
+            else if (BR.username == variableId) {
                     setUsername((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
-            else if (48 == variableId) {
+            else if (BR.userStatus == variableId) {
                     setUserStatus((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
-            else if (61 == variableId) {
+            else if (BR.userEmail == variableId) {
                     setUserEmail((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
-            else if (56 == variableId) {
+            else if (BR.userJuese == variableId) {
                     setUserJuese((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
             }
             else {
@@ -186,7 +187,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
             // flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.userPhone);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.userNickname);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.userStatus);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.userEmail);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.userJuese);
         super.requestRebind();
     }
 
@@ -278,7 +279,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
     private boolean onChangeTitleForList(com.dralavan.smarthome.databinding.ForgetPwdViewSecond TitleForList, int fieldId) {
         // Only fieldId 0 marks this binding dirty, using bit 0x1. Other field ids from the title
         // binding are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

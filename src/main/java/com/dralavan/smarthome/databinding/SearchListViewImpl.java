@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -84,10 +85,10 @@ public class SearchListViewImpl extends SearchListView  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only these two ids are accepted. Any other id returns false.
-        if (68 == variableId) {
+        if (BR.searchBean == variableId) {
             setSearchBean((com.dralavan.smarthome.bean.SearchViewBean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.searchListListener == variableId) {
             setSearchListListener((com.dralavan.smarthome.module.search.SearchListVM.SearchListListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class SearchListViewImpl extends SearchListView  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.searchBean);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class SearchListViewImpl extends SearchListView  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.searchListListener);
         super.requestRebind();
     }
 

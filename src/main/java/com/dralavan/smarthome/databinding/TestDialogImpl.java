@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -70,7 +71,7 @@ public class TestDialogImpl extends TestDialog {
         boolean variableSet = true;
         // 38 is the same id setInputBean passes to notifyPropertyChanged. Any other id returns
         // false, so a caller can tell the variable does not belong here.
-        if (38 == variableId) {
+        if (BR.inputBean == variableId) {
             setInputBean((com.dralavan.smarthome.bean.window.InputNumBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class TestDialogImpl extends TestDialog {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.inputBean);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class TestDialogImpl extends TestDialog {
     }
     private boolean onChangeInputBeanNumber(android.databinding.ObservableField<java.lang.String> InputBeanNumber, int fieldId) {
         // Only fieldId 0 marks the text dirty. Other ids are ignored and reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

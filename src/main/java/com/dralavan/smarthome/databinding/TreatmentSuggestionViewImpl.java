@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -127,16 +128,16 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.requestBean == variableId) {
             setRequestBean((com.dralavan.smarthome.bean.module.TreatmentSuggestionRequestBean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.suggestionVMListener == variableId) {
             setSuggestionVMListener((com.dralavan.smarthome.module.worker.opera.TreatmentSuggestionVM.TreatmentSuggestionVMListener) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.requestBean);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.suggestionVMListener);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class TreatmentSuggestionViewImpl extends TreatmentSuggestionView impleme
         return false;
     }
     private boolean onChangeRequestBeanDescIn(android.databinding.ObservableField<java.lang.String> RequestBeanDescIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -105,10 +106,10 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.updateListener == variableId) {
             setUpdateListener((com.dralavan.smarthome.bean.util.UpdateShowBean.OnUpdateListener) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.updateBean == variableId) {
             setUpdateBean((com.dralavan.smarthome.bean.util.UpdateShowBean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
             // clicks read the field when they happen.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.updateListener);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
             // new one.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.updateBean);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
     private boolean onChangeUpdateBeanApkDescription(ObservableField<java.lang.String> UpdateBeanApkDescription, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty; any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
         return false;
     }
     private boolean onChangeUpdateBeanDownloadStatus(ObservableInt UpdateBeanDownloadStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
         return false;
     }
     private boolean onChangeUpdateBeanProgress(ObservableInt UpdateBeanProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
         return false;
     }
     private boolean onChangeUpdateBeanVerName(ObservableField<java.lang.String> UpdateBeanVerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +200,7 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
         return false;
     }
     private boolean onChangeUpdateBeanMatUpdate(ObservableInt UpdateBeanMatUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

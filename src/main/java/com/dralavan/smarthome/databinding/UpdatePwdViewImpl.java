@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -93,19 +94,19 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         boolean variableSet = true;
         // 29 inputNow, 4 pageTitle, 72 inputNewSure, 81 inputNew, 82 titleEvent; unknown ids
         // return false.
-        if (29 == variableId) {
+        if (BR.inputNow == variableId) {
             setInputNow((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.inputNewSure == variableId) {
             setInputNewSure((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.inputNew == variableId) {
             setInputNew((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.inputNow);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.inputNewSure);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.inputNew);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
     private boolean onChangeInputNow(com.dralavan.smarthome.bean.InputTitleBean InputNow, int fieldId) {
         // Only fieldId 0, a change of the whole bean, marks the row dirty. Property changes are
         // left to the include, which receives the same bean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         return false;
     }
     private boolean onChangeInputNewSure(com.dralavan.smarthome.bean.InputTitleBean InputNewSure, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         return false;
     }
     private boolean onChangeInputNew(com.dralavan.smarthome.bean.InputTitleBean InputNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class UpdatePwdViewImpl extends UpdatePwdView  {
         return false;
     }
     private boolean onChangeMainFunction(com.dralavan.smarthome.databinding.ForgetPwdViewSecond MainFunction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -75,7 +76,7 @@ public class UtilChooseStatusItemBindingImpl extends UtilChooseStatusItemBinding
         boolean variableSet = true;
         // 30 is the chooseStatus variable id. Any other id returns false to say it was not
         // handled.
-        if (30 == variableId) {
+        if (BR.chooseStatus == variableId) {
             setChooseStatus((com.dralavan.smarthome.bean.util.EquipChooseStatusBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class UtilChooseStatusItemBindingImpl extends UtilChooseStatusItemBinding
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.chooseStatus);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -73,10 +74,10 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
         boolean variableSet = true;
         // 75 is the openListListener id and 76 the chooseBean id. A value of the wrong type throws
         // ClassCastException in the cast.
-        if (75 == variableId) {
+        if (BR.openListListener == variableId) {
             setOpenListListener((com.dralavan.smarthome.bean.util.ChooseTitleBean.OnOpenListListener) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.chooseBean == variableId) {
             setChooseBean((com.dralavan.smarthome.bean.util.ChooseTitleBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
             // click reads mOpenListListener directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.openListListener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
             // re-registers all three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.chooseBean);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
     private boolean onChangeChooseBeanOpenWindow(android.databinding.ObservableBoolean ChooseBeanOpenWindow, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableBoolean sends from set(). Any other id
         // is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
         return false;
     }
     private boolean onChangeChooseBeanShowTileName(android.databinding.ObservableField<java.lang.String> ChooseBeanShowTileName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class UtilChooseTitleBindingImpl extends UtilChooseTitleBinding implement
         return false;
     }
     private boolean onChangeChooseBeanTitleChoose(android.databinding.ObservableBoolean ChooseBeanTitleChoose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -132,10 +133,10 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
         boolean variableSet = true;
             // Only ids 55 and 57 are accepted; any other id returns false and changes nothing. A
             // value of the wrong type throws ClassCastException.
-            if (55 == variableId) {
+            if (BR.inputNum == variableId) {
                 setInputNum((com.dralavan.smarthome.bean.window.InputSureBean) variable);
             }
-            else if (57 == variableId) {
+            else if (BR.inputListener == variableId) {
                 setInputListener((com.dralavan.smarthome.bean.window.InputSureBean.InputSureOrCancleListener) variable);
             }
             else {
@@ -152,7 +153,7 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
             // may hold different observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.inputNum);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
             // the click happens.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.inputListener);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
     private boolean onChangeInputNumNumSHint(android.databinding.ObservableField<java.lang.String> InputNumNumSHint, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
         return false;
     }
     private boolean onChangeInputNumNumStr(android.databinding.ObservableField<java.lang.String> InputNumNumStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class UtilInputWindowImpl extends UtilInputWindow implements OnClickListe
         return false;
     }
     private boolean onChangeInputNumTitleStr(android.databinding.ObservableField<java.lang.String> InputNumTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -71,10 +72,10 @@ public class UtilSearchClickTitleBindingImpl extends UtilSearchClickTitleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only ids 24 and 68 are accepted; others return false and change nothing.
-            if (24 == variableId) {
+            if (BR.eventListener == variableId) {
                 setEventListener((com.dralavan.smarthome.bean.SearchViewBean.OnSearchEventListener) variable);
             }
-            else if (68 == variableId) {
+            else if (BR.searchBean == variableId) {
                 setSearchBean((com.dralavan.smarthome.bean.SearchViewBean) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class UtilSearchClickTitleBindingImpl extends UtilSearchClickTitleBinding
             // the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class UtilSearchClickTitleBindingImpl extends UtilSearchClickTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.searchBean);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class UtilSearchClickTitleBindingImpl extends UtilSearchClickTitleBinding
         return false;
     }
     private boolean onChangeSearchBeanSeachHint(android.databinding.ObservableField<java.lang.String> SearchBeanSeachHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -106,10 +106,10 @@ public class UtilSearchTitleBindingImpl extends UtilSearchTitleBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters.
-        if (24 == variableId) {
+        if (BR.eventListener == variableId) {
             setEventListener((com.dralavan.smarthome.bean.SearchViewBean.OnSearchEventListener) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.searchBean == variableId) {
             setSearchBean((com.dralavan.smarthome.bean.SearchViewBean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class UtilSearchTitleBindingImpl extends UtilSearchTitleBinding implement
             // click time, so setting it changes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
     public void setSearchBean(@Nullable com.dralavan.smarthome.bean.SearchViewBean SearchBean) {
@@ -135,7 +135,7 @@ public class UtilSearchTitleBindingImpl extends UtilSearchTitleBinding implement
             // slots at the new bean's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.searchBean);
         super.requestRebind();
     }
 

@@ -91,8 +91,7 @@ public class UtilTitleInputBindingImpl extends UtilTitleInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Must match notifyPropertyChanged(42) in setInputThis.
-        if (42 == variableId) {
+        if (BR.inputThis == variableId) {
             setInputThis((com.dralavan.smarthome.bean.InputTitleBean) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class UtilTitleInputBindingImpl extends UtilTitleInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.inputThis);
         super.requestRebind();
     }
 

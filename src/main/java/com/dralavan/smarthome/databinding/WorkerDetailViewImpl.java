@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -160,34 +161,34 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.opera == variableId) {
             setOpera((java.lang.Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.openMore == variableId) {
             setOpenMore((java.lang.Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.workerName == variableId) {
             setWorkerName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.workerDesc == variableId) {
             setWorkerDesc((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.workerPerson == variableId) {
             setWorkerPerson((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.netSerial == variableId) {
             setNetSerial((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.dralavan.smarthome.module.worker.WorkerDetailVM.WorkerDetailVMListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.deviceName == variableId) {
             setDeviceName((com.dralavan.smarthome.bean.module.PersonalPageBean) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
             // applied on the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.opera);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.openMore);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.workerName);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.workerDesc);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.workerPerson);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.netSerial);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -278,7 +279,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
             // so a new listener takes effect on the next click without any view update.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -287,7 +288,7 @@ public class WorkerDetailViewImpl extends WorkerDetailView implements com.dralav
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.deviceName);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralavan.smarthome.databinding;
 
+import com.dralavan.smarthome.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -118,16 +119,16 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.pageTitle == variableId) {
             setPageTitle((com.dralavan.smarthome.bean.PageTitleBean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.workerTitleBean == variableId) {
             setWorkerTitleBean((com.dralavan.smarthome.bean.module.WorkerTitleBean) variable);
         }
-        else if (82 == variableId) {
+        else if (BR.titleEvent == variableId) {
             setTitleEvent((com.dralavan.smarthome.base.TitleEventModule) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.titleChangeListener == variableId) {
             setTitleChangeListener((com.dralavan.smarthome.bean.module.WorkerTitleBean.OnTitleChangeListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pageTitle);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.workerTitleBean);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.titleEvent);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.titleChangeListener);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
     private boolean onChangeWorkerTitleBeanT1(android.databinding.ObservableBoolean WorkerTitleBeanT1, int fieldId) {
         // Only field id 0, a change of the whole ObservableBoolean, marks the tab dirty; any other
         // id is reported as no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         return false;
     }
     private boolean onChangeWorkerTitleBeanT2(android.databinding.ObservableBoolean WorkerTitleBeanT2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         return false;
     }
     private boolean onChangeWorkerTitleBeanT3(android.databinding.ObservableBoolean WorkerTitleBeanT3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +234,7 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
         return false;
     }
     private boolean onChangeWorkerTitleBeanT4(android.databinding.ObservableBoolean WorkerTitleBeanT4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
