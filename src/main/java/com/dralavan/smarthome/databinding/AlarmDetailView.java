@@ -145,7 +145,7 @@ public abstract class AlarmDetailView extends ViewDataBinding {
   @NonNull
   public static AlarmDetailView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (AlarmDetailView)ViewDataBinding.<AlarmDetailView>inflateInternal(inflater, R.layout.activity_alarm_detail, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<AlarmDetailView>inflateInternal(inflater, R.layout.activity_alarm_detail, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class AlarmDetailView extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates without a parent, so layout parameters on the XML root are not resolved against any
     // container.
-    return (AlarmDetailView)ViewDataBinding.<AlarmDetailView>inflateInternal(inflater, R.layout.activity_alarm_detail, null, false, _bindingComponent);
+    return ViewDataBinding.<AlarmDetailView>inflateInternal(inflater, R.layout.activity_alarm_detail, null, false, _bindingComponent);
   }
 
   public static AlarmDetailView bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ForListView extends android.databinding.ViewDataBinding {
     @Deprecated
     @NonNull
     public static ForListView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ForListView)android.databinding.ViewDataBinding.<ForListView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_for_list, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<ForListView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_for_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ForListView inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class ForListView extends android.databinding.ViewDataBinding {
     public static ForListView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the caller must add the returned root to a view
         // itself.
-        return (ForListView)android.databinding.ViewDataBinding.<ForListView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_for_list, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<ForListView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_for_list, null, false, bindingComponent);
     }
     public static ForListView bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -58,13 +58,13 @@ public abstract class ForgetPwdView extends android.databinding.ViewDataBinding 
      * current input. Each one is stored and then registered.
      */
     protected ForgetPwdView(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.dralavan.smarthome.databinding.ForgetPwdViewSecond MAIN_FUNCTION
+        , com.dralavan.smarthome.databinding.ForgetPwdViewSecond MainFunction
         , com.dralavan.smarthome.databinding.UtilTitleInputBinding inputNew
         , com.dralavan.smarthome.databinding.UtilTitleInputBinding inputNewSure
         , com.dralavan.smarthome.databinding.UtilTitleInputBinding inputNow
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.MainFunction = MAIN_FUNCTION;
+        this.MainFunction = MainFunction;
         // Each include is registered as contained. Without this, a rebind it requests would run on
         // its own instead of through this binding.
         setContainedBinding(this.MainFunction);
@@ -85,7 +85,7 @@ public abstract class ForgetPwdView extends android.databinding.ViewDataBinding 
     public static ForgetPwdView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout is always activity_forget_pwd. The result is cast to this type, so the layout
         // must bind to a ForgetPwdView.
-        return (ForgetPwdView)android.databinding.ViewDataBinding.<ForgetPwdView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_forget_pwd, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<ForgetPwdView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_forget_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ForgetPwdView inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class ForgetPwdView extends android.databinding.ViewDataBinding 
     public static ForgetPwdView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent and nothing is attached, so placing the returned root is the caller's
         // job.
-        return (ForgetPwdView)android.databinding.ViewDataBinding.<ForgetPwdView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_forget_pwd, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<ForgetPwdView>inflateInternal(inflater, com.dralavan.smarthome.R.layout.activity_forget_pwd, null, false, bindingComponent);
     }
     public static ForgetPwdView bind(@NonNull android.view.View view) {
         // This binds an existing view using the default component. The overload that takes an

@@ -92,7 +92,7 @@ public abstract class ForgetPwdViewSecond extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ForgetPwdViewSecond inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ForgetPwdViewSecond)android.databinding.ViewDataBinding.<ForgetPwdViewSecond>inflateInternal(inflater, R.layout.util_title_txt_img, root, attachToRoot, component);
+    return android.databinding.ViewDataBinding.<ForgetPwdViewSecond>inflateInternal(inflater, R.layout.util_title_txt_img, root, attachToRoot, component);
   }
   @NonNull
   public static ForgetPwdViewSecond inflate(@NonNull LayoutInflater inflater) {
@@ -102,7 +102,7 @@ public abstract class ForgetPwdViewSecond extends ViewDataBinding {
   @NonNull
   public static ForgetPwdViewSecond inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching it.
-    return (ForgetPwdViewSecond)android.databinding.ViewDataBinding.<ForgetPwdViewSecond>inflateInternal(inflater, R.layout.util_title_txt_img, null, false, component);
+    return android.databinding.ViewDataBinding.<ForgetPwdViewSecond>inflateInternal(inflater, R.layout.util_title_txt_img, null, false, component);
   }
   public static ForgetPwdViewSecond bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public abstract class HomeStatisticsEquipBinding extends ViewDataBinding {
     @NonNull
     public static HomeStatisticsEquipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
       // The parent is null and attachToRoot is false, so the returned root has no parent.
-      return (HomeStatisticsEquipBinding)android.databinding.ViewDataBinding.<HomeStatisticsEquipBinding>inflateInternal(inflater, R.layout.home_statistics_equip, null, false, bindingComponent);
+      return android.databinding.ViewDataBinding.<HomeStatisticsEquipBinding>inflateInternal(inflater, R.layout.home_statistics_equip, null, false, bindingComponent);
     }
     @NonNull
     public static HomeStatisticsEquipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -48,7 +48,7 @@ public abstract class HomeStatisticsEquipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeStatisticsEquipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-      return (HomeStatisticsEquipBinding)android.databinding.ViewDataBinding.<HomeStatisticsEquipBinding>inflateInternal(inflater, R.layout.home_statistics_equip, root, attachToRoot, bindingComponent);
+      return android.databinding.ViewDataBinding.<HomeStatisticsEquipBinding>inflateInternal(inflater, R.layout.home_statistics_equip, root, attachToRoot, bindingComponent);
     }
     public static HomeStatisticsEquipBinding bind(@NonNull android.view.View view) {
       return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

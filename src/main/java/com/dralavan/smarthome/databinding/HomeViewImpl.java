@@ -206,23 +206,23 @@ public class HomeViewImpl extends HomeView {
 
     if ((dirtyFlags & 0x21L) != 0) {
 
-        this.mboundView1.setHomeListener((com.dralavan.smarthome.module.home.HomeVM.HomeListener)(homeListener));
+        this.mboundView1.setHomeListener(homeListener);
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        this.mboundView1.setItemLoginOut((com.dralavan.smarthome.bean.module.HomePageBean)(itemLoginOut));
+        this.mboundView1.setItemLoginOut(itemLoginOut);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        this.mboundView1.setItemPerson((com.dralavan.smarthome.bean.module.HomePageBean)(itemPerson));
+        this.mboundView1.setItemPerson(itemPerson);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        this.mboundView1.setItemUpdatePwd((com.dralavan.smarthome.bean.module.HomePageBean)(itemUpdatePwd));
+        this.mboundView1.setItemUpdatePwd(itemUpdatePwd);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        this.mboundView1.setItemUserMsg((com.dralavan.smarthome.bean.module.HomePageBean)(itemUserMsg));
+        this.mboundView1.setItemUserMsg(itemUserMsg);
     }
     // Runs the include's bindings now, so its views update in the same pass.
     executeBindingsOn(mboundView1);

@@ -60,7 +60,7 @@ public abstract class SearchListView extends ViewDataBinding {
     public static SearchListView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // R.layout.activity_search_list decides what gets inflated. attachToRoot has its usual
         // LayoutInflater meaning.
-        return (SearchListView) android.databinding.ViewDataBinding.<SearchListView>inflateInternal(inflater, R.layout.activity_search_list, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<SearchListView>inflateInternal(inflater, R.layout.activity_search_list, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static SearchListView inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class SearchListView extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchListView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SearchListView) android.databinding.ViewDataBinding.<SearchListView>inflateInternal(inflater, R.layout.activity_search_list, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<SearchListView>inflateInternal(inflater, R.layout.activity_search_list, null, false, bindingComponent);
         }
     public static SearchListView bind(@NonNull android.view.View view) {
         // The view passed in must come from activity_search_list, since the result is cast to this

@@ -28,7 +28,7 @@ public abstract class SplashView extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SplashView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SplashView) android.databinding.ViewDataBinding.<SplashView>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<SplashView>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static SplashView inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class SplashView extends ViewDataBinding {
     @NonNull
     public static SplashView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates activity_splash with no parent and without attaching.
-        return (SplashView) android.databinding.ViewDataBinding.<SplashView>inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<SplashView>inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
         }
     public static SplashView bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -38,7 +38,7 @@ public abstract class TestDialog extends ViewDataBinding {
     @NonNull
     public static TestDialog inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path here uses R.layout.dialog_input_but.
-        return (TestDialog) android.databinding.ViewDataBinding.<TestDialog>inflateInternal(inflater, R.layout.dialog_input_but, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<TestDialog>inflateInternal(inflater, R.layout.dialog_input_but, root, attachToRoot, bindingComponent);
         }
     @NonNull
     public static TestDialog inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class TestDialog extends ViewDataBinding {
     @NonNull
     public static TestDialog inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (TestDialog) android.databinding.ViewDataBinding.<TestDialog>inflateInternal(inflater, R.layout.dialog_input_but, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<TestDialog>inflateInternal(inflater, R.layout.dialog_input_but, null, false, bindingComponent);
         }
     public static TestDialog bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

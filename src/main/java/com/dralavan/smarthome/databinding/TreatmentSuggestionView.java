@@ -78,7 +78,7 @@ public abstract class TreatmentSuggestionView extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TreatmentSuggestionView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TreatmentSuggestionView)android.databinding.ViewDataBinding.<TreatmentSuggestionView>inflateInternal(inflater, R.layout.activity_treatment_suggestion, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<TreatmentSuggestionView>inflateInternal(inflater, R.layout.activity_treatment_suggestion, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TreatmentSuggestionView inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class TreatmentSuggestionView extends ViewDataBinding {
     @Deprecated
     public static TreatmentSuggestionView inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false, so the root is not attached anywhere.
-        return (TreatmentSuggestionView)android.databinding.ViewDataBinding.<TreatmentSuggestionView>inflateInternal(inflater, R.layout.activity_treatment_suggestion, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<TreatmentSuggestionView>inflateInternal(inflater, R.layout.activity_treatment_suggestion, null, false, bindingComponent);
     }
     public static TreatmentSuggestionView bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public abstract class UpdateAppView extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UpdateAppView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (UpdateAppView)ViewDataBinding.<UpdateAppView>inflateInternal(inflater, R.layout.activity_update_app, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<UpdateAppView>inflateInternal(inflater, R.layout.activity_update_app, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static UpdateAppView inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class UpdateAppView extends ViewDataBinding {
     @Deprecated
     public static UpdateAppView inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attachToRoot false, so the inflated root is not attached.
-        return (UpdateAppView)ViewDataBinding.<UpdateAppView>inflateInternal(inflater, R.layout.activity_update_app, null, false, bindingComponent);
+        return ViewDataBinding.<UpdateAppView>inflateInternal(inflater, R.layout.activity_update_app, null, false, bindingComponent);
     }
     public static UpdateAppView bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -390,28 +390,28 @@ public class WorkerListViewImpl extends WorkerListView implements com.dralavan.s
                 // slip in between the check and the call. With no listener set, a tap does
                 // nothing.
                 if (titleChangeListener != null) {
-                    titleChangeListener.onTitleChange(10);
+                    titleChangeListener.onTitleChange(com.dralavan.smarthome.bean.module.WorkerTitleBean.tag1);
                 }
                 break;
             }
             case 2: {
                 com.dralavan.smarthome.bean.module.WorkerTitleBean.OnTitleChangeListener titleChangeListener = mTitleChangeListener;
                 if (titleChangeListener != null) {
-                    titleChangeListener.onTitleChange(11);
+                    titleChangeListener.onTitleChange(com.dralavan.smarthome.bean.module.WorkerTitleBean.tag2);
                 }
                 break;
             }
             case 3: {
                 com.dralavan.smarthome.bean.module.WorkerTitleBean.OnTitleChangeListener titleChangeListener = mTitleChangeListener;
                 if (titleChangeListener != null) {
-                    titleChangeListener.onTitleChange(12);
+                    titleChangeListener.onTitleChange(com.dralavan.smarthome.bean.module.WorkerTitleBean.tag3);
                 }
                 break;
             }
             case 4: {
                 com.dralavan.smarthome.bean.module.WorkerTitleBean.OnTitleChangeListener titleChangeListener = mTitleChangeListener;
                 if (titleChangeListener != null) {
-                    titleChangeListener.onTitleChange(13);
+                    titleChangeListener.onTitleChange(com.dralavan.smarthome.bean.module.WorkerTitleBean.tag4);
                 }
                 break;
             }
