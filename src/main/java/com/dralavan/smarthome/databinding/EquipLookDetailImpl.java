@@ -216,7 +216,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         java.lang.String itemEquipNameGet = null;
         android.databinding.ObservableInt itemEquipStatus = null;
         int itemEquipStatusGet = 0;
-        android.graphics.drawable.Drawable resolveWidtEquipStatus = null;
+        android.graphics.drawable.Drawable equipStatusDrawable = null;
 
         if ((dirtyFlags & 0x9fL) != 0) {
 
@@ -286,7 +286,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
 
 
                     // read WorkerConstant.getImgResourceByEquipTag(item.equipStatus.get())
-                    resolveWidtEquipStatus = com.dralavan.smarthome.utils.constant.WorkerConstant.getImgResourceByEquipTag(itemEquipStatusGet);
+                    equipStatusDrawable = com.dralavan.smarthome.utils.constant.WorkerConstant.getImgResourceByEquipTag(itemEquipStatusGet);
             }
         }
         // batch finished
@@ -300,7 +300,7 @@ public class EquipLookDetailImpl extends EquipLookDetail  {
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, resolveWidtEquipStatus);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, equipStatusDrawable);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

@@ -169,17 +169,17 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
         com.dralavan.smarthome.bean.PageTitleBean pageTitle = mPageTitle;
         com.dralavan.smarthome.base.TitleEventModule titleEvent = mTitleEvent;
         int pageTitleImgeLeftRes = 0;
-        java.lang.String pageTitlePageTitleRightNameGet = null;
+        java.lang.String pageTitleTitleRightNameGet = null;
         int pageTitleImgeRightRes = 0;
-        boolean pageTitlePageTitleRightNameGetBooleanTrue = false;
+        boolean pageTitleTitleRightNameGetEmpty = false;
         android.databinding.ObservableField<java.lang.String> pageTitleTitleRightName = null;
         android.databinding.ObservableBoolean pageTitleRedCircleShow = null;
         java.lang.String pageTitleTitleName = null;
         boolean pageTitleImgeLeftResPositive = false;
         int pageTitleImgeLeftResInt0 = 0;
-        int pageTitlePageTitleRightNamePageTitleRightNameGetBooleanTrue = 0;
-        int pageTitleRedCircleShow_Int_0_4_Int0Int8 = 0;
-        boolean pageTitleRedCircleShowBooleanTrue = false;
+        int pageTitleTitleRightNameGetEmptyViewGoneViewVisible = 0;
+        int pageTitleRedCircleShowGetViewVisibleViewInvisible = 0;
+        boolean pageTitleRedCircleShowGet = false;
         boolean pageTitleImgeRightResPositive = false;
         int pageTitleImgeRightResInt0 = 0;
 
@@ -247,14 +247,14 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
 
                     if (pageTitleTitleRightName != null) {
                         // read pageTitle.titleRightName.get()
-                        pageTitlePageTitleRightNameGet = pageTitleTitleRightName.get();
+                        pageTitleTitleRightNameGet = pageTitleTitleRightName.get();
                     }
 
 
                     // read TextUtils.isEmpty(pageTitle.titleRightName.get())
-                    pageTitlePageTitleRightNameGetBooleanTrue = android.text.TextUtils.isEmpty(pageTitlePageTitleRightNameGet);
+                    pageTitleTitleRightNameGetEmpty = android.text.TextUtils.isEmpty(pageTitleTitleRightNameGet);
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(pageTitlePageTitleRightNameGetBooleanTrue) {
+                    if(pageTitleTitleRightNameGetEmpty) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -264,7 +264,7 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
 
 
                     // read TextUtils.isEmpty(pageTitle.titleRightName.get()) ? View.GONE : View.VISIBLE
-                    pageTitlePageTitleRightNamePageTitleRightNameGetBooleanTrue = pageTitlePageTitleRightNameGetBooleanTrue ? android.view.View.GONE : android.view.View.VISIBLE;
+                    pageTitleTitleRightNameGetEmptyViewGoneViewVisible = pageTitleTitleRightNameGetEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x16 means full rebind, bean swap, or a change of the red-dot observable.
             if ((dirtyFlags & 0x16L) != 0) {
@@ -281,10 +281,10 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
                     // its space, unlike GONE.
                     if (pageTitleRedCircleShow != null) {
                         // read pageTitle.redCircleShow.get()
-                        pageTitleRedCircleShowBooleanTrue = pageTitleRedCircleShow.get();
+                        pageTitleRedCircleShowGet = pageTitleRedCircleShow.get();
                     }
                 if((dirtyFlags & 0x16L) != 0) {
-                    if(pageTitleRedCircleShowBooleanTrue) {
+                    if(pageTitleRedCircleShowGet) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -294,11 +294,11 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
 
 
                     // read pageTitle.redCircleShow.get() ? View.VISIBLE : View.INVISIBLE
-                    pageTitleRedCircleShow_Int_0_4_Int0Int8 = pageTitleRedCircleShowBooleanTrue ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                    pageTitleRedCircleShowGetViewVisibleViewInvisible = pageTitleRedCircleShowGet ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            this.ivReadNo.setVisibility(pageTitleRedCircleShow_Int_0_4_Int0Int8);
+            this.ivReadNo.setVisibility(pageTitleRedCircleShowGetViewVisibleViewInvisible);
         }
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -316,8 +316,8 @@ public class ForgetPwdViewSecondImpl extends ForgetPwdViewSecond  implements com
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, pageTitleTitleName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtRight, pageTitlePageTitleRightNameGet);
-            this.txtRight.setVisibility(pageTitlePageTitleRightNamePageTitleRightNameGetBooleanTrue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtRight, pageTitleTitleRightNameGet);
+            this.txtRight.setVisibility(pageTitleTitleRightNameGetEmptyViewGoneViewVisible);
         }
     }
     // callback impls

@@ -167,7 +167,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         }
         return false;
     }
-    private boolean onChangeItemNetworkSeriale(android.databinding.ObservableField<java.lang.String> ItemNetworkSeriale, int fieldId) {
+    private boolean onChangeItemNetworkSeriale(android.databinding.ObservableField<java.lang.String> itemNetworkSerialeGet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,8 +205,8 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfTvprojectNum = null;
-        java.lang.String ItemNetworkSeriale = null;
+        java.lang.String itemProjectNumGet = null;
+        java.lang.String itemNetworkSerialeGet = null;
         java.lang.String itemEquipNameGet = null;
         int itemEquipStatusGet = 0;
         com.dralavan.smarthome.bean.module.EquipLookListItemBean item = mItem;
@@ -218,7 +218,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         java.lang.String tvprojectNum = null;
         android.databinding.ObservableField<java.lang.String> itemProjectNum = null;
         com.dralavan.smarthome.base.adapter.AdapterClickListener click = mClick;
-        android.graphics.drawable.Drawable resolveWidtEquipStatus = null;
+        android.graphics.drawable.Drawable equipStatusDrawable = null;
 
         // 0x91 = projectNum (0x1) | item (0x10) | full invalidate (0x80).
         if ((dirtyFlags & 0x91L) != 0) {
@@ -234,12 +234,12 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
 
                 if (itemProjectNum != null) {
                     // read item.projectNum.get()
-                    stringValueOfTvprojectNum = itemProjectNum.get();
+                    itemProjectNumGet = itemProjectNum.get();
                 }
 
             // A null item or value is still formatted. With a %s placeholder it prints as the text
             // null.
-            tvprojectNum = java.lang.String.format(mboundView4.getResources().getString(R.string.str_project_num), stringValueOfTvprojectNum);
+            tvprojectNum = java.lang.String.format(mboundView4.getResources().getString(R.string.str_project_num), itemProjectNumGet);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
@@ -252,11 +252,11 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
 
                 if (itemNetworkSeriale != null) {
                     // read item.networkSeriale.get()
-                    ItemNetworkSeriale = itemNetworkSeriale.get();
+                    itemNetworkSerialeGet = itemNetworkSeriale.get();
                 }
 
             // Same rule as the project number, written to mboundView3 through mask 0x92.
-            tvnetworkSerialNum = java.lang.String.format(mboundView3.getResources().getString(R.string.str_network_seriable), ItemNetworkSeriale);
+            tvnetworkSerialNum = java.lang.String.format(mboundView3.getResources().getString(R.string.str_network_seriable), itemNetworkSerialeGet);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
@@ -290,7 +290,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
 
 
                 // read WorkerConstant.getImgResourceByEquipTag(item.equipStatus.get())
-                resolveWidtEquipStatus = com.dralavan.smarthome.utils.constant.WorkerConstant.getImgResourceByEquipTag(itemEquipStatusGet);
+                equipStatusDrawable = com.dralavan.smarthome.utils.constant.WorkerConstant.getImgResourceByEquipTag(itemEquipStatusGet);
         }
         // The callback object never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -301,7 +301,7 @@ public class ItemEquiplookContentBindingImpl extends ItemEquiplookContentBinding
         // so a section that skipped reading never writes a default.
         if ((dirtyFlags & 0x98L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, resolveWidtEquipStatus);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, equipStatusDrawable);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

@@ -203,18 +203,18 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String itemMsgNameGet = null;
-        boolean itemMsgRead = false;
+        boolean itemMsgReadGet = false;
         com.dralavan.smarthome.bean.module.MessageItemBean item = mItem;
         java.lang.Integer position = mPosition;
-        android.databinding.ObservableBoolean itemMsgRead1 = null;
+        android.databinding.ObservableBoolean itemMsgRead = null;
         com.dralavan.smarthome.base.adapter.AdapterClickListener click = mClick;
         android.databinding.ObservableField<String> itemMsgName = null;
         java.lang.String itemMsgDescGet = null;
         android.databinding.ObservableLong itemMsgTime = null;
         long itemMsgTimeGet = 0L;
-        java.lang.String dateUtilGetDif_ferenceTimeText = null;
+        java.lang.String itemMsgTimeText = null;
         android.databinding.ObservableInt itemMsgType = null;
-        int imageViewAndroidVISIBLEIvReadNoViewGONEViewVISIBLE = 0;
+        int itemMsgReadViewINVISIBLEViewVISIBLE = 0;
         int itemMsgTypeGet = 0;
         android.graphics.drawable.Drawable appConstantGetMsgDrawableByType = null;
         android.databinding.ObservableField<String> itemMsgDesc = null;
@@ -229,19 +229,19 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
 
                 if (item != null) {
                     // read item.msgRead
-                    itemMsgRead1 = item.msgRead;
+                    itemMsgRead = item.msgRead;
                 }
                 // Called even when the field is null, so slot 0 always tracks the current item's
                 // msgRead rather than a previous item's.
-                updateRegistration(0, itemMsgRead1);
+                updateRegistration(0, itemMsgRead);
 
-                // A null item or msgRead leaves itemMsgRead false, so the unread marker is shown.
-                if (itemMsgRead1 != null) {
+                // A null item or msgRead leaves itemMsgReadGet false, so the unread marker is shown.
+                if (itemMsgRead != null) {
                     // read item.msgRead.get()
-                    itemMsgRead = itemMsgRead1.get();
+                    itemMsgReadGet = itemMsgRead.get();
                 }
                 if((dirtyFlags & 0x121L) != 0) {
-                    if(itemMsgRead) {
+                    if(itemMsgReadGet) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -250,7 +250,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
                 }
 
                 // read item.msgRead ? View.INVISIBLE : View.VISIBLE
-                imageViewAndroidVISIBLEIvReadNoViewGONEViewVISIBLE = ((itemMsgRead) ? (View.INVISIBLE) : (View.VISIBLE));
+                itemMsgReadViewINVISIBLEViewVISIBLE = ((itemMsgReadGet) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x122L) != 0) {
 
@@ -281,7 +281,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
                 }
 
                     // read com.dralavan.smarthome.utils.common.DateUtil.getDiffTimeTimeMillis(item.msgTime.get(), true)
-                    dateUtilGetDif_ferenceTimeText = com.dralavan.smarthome.utils.common.DateUtil.getDiffTimeTimeMillis(itemMsgTimeGet, true);
+                    itemMsgTimeText = com.dralavan.smarthome.utils.common.DateUtil.getDiffTimeTimeMillis(itemMsgTimeGet, true);
             }
             if ((dirtyFlags & 0x128L) != 0) {
 
@@ -318,7 +318,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
         if ((dirtyFlags & 0x121L) != 0) {
             // Read messages use INVISIBLE rather than GONE, so the marker keeps its space and the
             // row layout does not shift.
-            this.ivReadNo.setVisibility(imageViewAndroidVISIBLEIvReadNoViewGONEViewVISIBLE);
+            this.ivReadNo.setVisibility(itemMsgReadViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x130L) != 0) {
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWorkerType, appConstantGetMsgDrawableByType);
@@ -335,7 +335,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding implement
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNotifyTitle, itemMsgNameGet);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTimeLayer, dateUtilGetDif_ferenceTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTimeLayer, itemMsgTimeText);
         }
     }
     // callback impls

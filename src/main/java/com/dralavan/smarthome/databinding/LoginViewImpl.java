@@ -309,14 +309,14 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
             mDirtyFlags = 0;
         }
         java.lang.String pageBeanInputPhoneGet = null;
-        int pageBeanIsPwdSeeR$mipmapIconPwdSeeIntPageBeanIsPwdSeeR$mipmapIconPwdHide = 0;
+        int pwdToggleIcon = 0;
         boolean pageBeanIsPwdSeeGet = false;
         com.dralavan.smarthome.bean.PageTitleBean pageTitle = mPageTitle;
         java.lang.String pageBeanInputPwdGet = null;
         ObservableField<java.lang.String> pageBeanInputPhone = null;
-        int pageBeanIsPwdSeeR$mipmapIconPwdHide = 0;
+        int iconPwdHide = 0;
         ObservableField<java.lang.String> pageBeanInputPwd = null;
-        int pageBeanIsPwdSeeR$mipmapIconPwdSee = 0;
+        int iconPwdSee = 0;
         ObservableBoolean pageBeanIsPwdSee = null;
         boolean pageBeanIsPwdSaveGet = false;
         ObservableBoolean pageBeanIsPwdSave = null;
@@ -389,18 +389,18 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (pageBean != null) {
-                    pageBeanIsPwdSeeR$mipmapIconPwdHide = R.mipmap.icon_pwd_hide;
+                    iconPwdHide = R.mipmap.icon_pwd_hide;
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
                 if (pageBean != null) {
-                    pageBeanIsPwdSeeR$mipmapIconPwdSee = R.mipmap.icon_pwd_see;
+                    iconPwdSee = R.mipmap.icon_pwd_see;
                 }
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-                pageBeanIsPwdSeeR$mipmapIconPwdSeeIntPageBeanIsPwdSeeR$mipmapIconPwdHide = ((pageBeanIsPwdSeeGet) ? (pageBeanIsPwdSeeR$mipmapIconPwdSee) : (pageBeanIsPwdSeeR$mipmapIconPwdHide));
+                pwdToggleIcon = ((pageBeanIsPwdSeeGet) ? (iconPwdSee) : (iconPwdHide));
         }
         // 0x220 means a full rebind or pageTitle. The value is handed to the title bar, which
         // renders it on its own pass.
@@ -439,7 +439,7 @@ public class LoginViewImpl extends LoginView   implements com.dralavan.smarthome
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-            com.dralavan.smarthome.base.BaseViewModel.setSrc(this.pwdToggleImage, pageBeanIsPwdSeeR$mipmapIconPwdSeeIntPageBeanIsPwdSeeR$mipmapIconPwdHide);
+            com.dralavan.smarthome.base.BaseViewModel.setSrc(this.pwdToggleImage, pwdToggleIcon);
         }
         // Runs last, so the title bar sees the variables handed to it in this pass.
         executeBindingsOn(MainFunction);

@@ -119,8 +119,8 @@ public class TestDialogImpl extends TestDialog {
             mDirtyFlags = 0;
         }
         java.lang.String inputBeanNumberGet = null;
-        com.dralavan.smarthome.bean.window.InputNumBean InputBean = mInputBean;
-        android.databinding.ObservableField<java.lang.String> InputBeanNumber = null;
+        com.dralavan.smarthome.bean.window.InputNumBean inputBean = mInputBean;
+        android.databinding.ObservableField<java.lang.String> inputBeanNumber = null;
 
         // 0x7 covers all three bits, so a new value, a bean swap or a full rebind all reread the
         // chain.
@@ -128,17 +128,17 @@ public class TestDialogImpl extends TestDialog {
 
 
 
-                if (InputBean != null) {
-                    // read InputBean.number
-                    InputBeanNumber = InputBean.number;
+                if (inputBean != null) {
+                    // read inputBean.number
+                    inputBeanNumber = inputBean.number;
                 }
                 // Runs even with null, so a field from a previous bean stops being observed.
-                updateRegistration(0, InputBeanNumber);
+                updateRegistration(0, inputBeanNumber);
 
 
-                if (InputBeanNumber != null) {
-                    // read InputBean.number.get()
-                    inputBeanNumberGet = InputBeanNumber.get();
+                if (inputBeanNumber != null) {
+                    // read inputBean.number.get()
+                    inputBeanNumberGet = inputBeanNumber.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -377,19 +377,19 @@ public class UpdateAppViewImpl extends UpdateAppView implements com.dralavan.sma
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dralavan.smarthome.bean.util.UpdateShowBean.OnUpdateListener updateListener1 = mUpdateListener;
-                updateListenerJavaLangObjectNull = (updateListener1) != (null);
+                com.dralavan.smarthome.bean.util.UpdateShowBean.OnUpdateListener updateListener = mUpdateListener;
+                updateListenerJavaLangObjectNull = (updateListener) != (null);
                 if (updateListenerJavaLangObjectNull) {
-                    updateListener1.onCancle();
+                    updateListener.onCancle();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.dralavan.smarthome.bean.util.UpdateShowBean.OnUpdateListener updateListener2 = mUpdateListener;
-                updateListenerJavaLangObjectNull = (updateListener2) != (null);
+                com.dralavan.smarthome.bean.util.UpdateShowBean.OnUpdateListener updateListener = mUpdateListener;
+                updateListenerJavaLangObjectNull = (updateListener) != (null);
                 if (updateListenerJavaLangObjectNull) {
-                    updateListener2.onSure();
+                    updateListener.onSure();
                 }
                 break;
             }

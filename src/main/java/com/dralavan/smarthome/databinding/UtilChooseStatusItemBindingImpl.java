@@ -113,7 +113,7 @@ public class UtilChooseStatusItemBindingImpl extends UtilChooseStatusItemBinding
             // bits and is bound on the next pass.
             mDirtyFlags = 0;
         }
-        boolean ChooseStatusHideLine = false;
+        boolean chooseStatusHideLine = false;
         int lineViewandroidVisibilityHiddenViewVISIBLE = 0;
         java.lang.String chooseStatusName = null;
         com.dralavan.smarthome.bean.util.EquipChooseStatusBean chooseStatus = mChooseStatus;
@@ -126,10 +126,10 @@ public class UtilChooseStatusItemBindingImpl extends UtilChooseStatusItemBinding
                     // read chooseStatus.name
                     chooseStatusName = chooseStatus.name;
                     // read chooseStatus.hideLine
-                    ChooseStatusHideLine = chooseStatus.hideLine;
+                    chooseStatusHideLine = chooseStatus.hideLine;
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(ChooseStatusHideLine) {
+                if(chooseStatusHideLine) {
                         // 0x8 and 0x4 record which hideLine branch was taken. Nothing below reads
                         // them.
                         dirtyFlags |= 0x8L;
@@ -140,7 +140,7 @@ public class UtilChooseStatusItemBindingImpl extends UtilChooseStatusItemBinding
             }
 
                 // read chooseStatus.hideLine ? View.INVISIBLE : View.VISIBLE
-                lineViewandroidVisibilityHiddenViewVISIBLE = ((ChooseStatusHideLine) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                lineViewandroidVisibilityHiddenViewVISIBLE = ((chooseStatusHideLine) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
