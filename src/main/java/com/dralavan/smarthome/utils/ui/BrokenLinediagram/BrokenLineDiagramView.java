@@ -34,7 +34,6 @@ public class BrokenLineDiagramView extends View {
     private static final String TAG = "BrokenLineDiagramView";
     private float prencet;//动画的进度
     private boolean animateEnd;//动画是否已结束
-    private int indexForShow = 0;
     private List<String> keduYList;//刻度集合
     private List<String> xDataList;//x轴标签数据
     private LineAttrsBean lineAttrsBean;//属性集合
